@@ -1,0 +1,92 @@
+package com.example.module_hzd_host
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+
+import com.example.module_hzd_host.activity.ContainerNoteActivity
+import com.example.module_hzd_host.databinding.FragmentClvilservantHomeBinding
+import com.example.module_hzd_host.fragment.ClvilHomeSub2Fragment
+import com.example.module_ui_compose.widget.ImgTabFragmentPagerAdapter
+import com.fj.gong_kao.activity.GongKaoActivity
+import com.fj.gong_kao.activity.LatestQssActivity
+import com.fj.gong_kao.activity.NianActivity
+import com.torvato.lib_ad.AdUtils
+import com.torvato.lib_base.fragment.BaseMvvmFragment
+import com.torvato.lib_base.member.MemberUtils
+import com.torvato.lib_base.viewModel.BaseViewModel
+
+class ClvilServantHomeFragment : BaseMvvmFragment<FragmentClvilservantHomeBinding, BaseViewModel>() {
+    private val title = mutableListOf(
+        "国家公务员-行政能力测试",
+        "公务员申论",
+        "公务员面试",
+        "省公务-行政"
+    )
+    private val adapter by lazy { ImgTabFragmentPagerAdapter(childFragmentManager) }
+
+    override fun initLayout(): Int {
+        return R.layout.fragment_clvilservant_home
+    }
+
+    override fun initBR(): Int {
+        return BR.data
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        AdUtils.getInstance().loadBannerAd(mContext, binding.bannerContainer)
+        // Each page receives its list index, which must stay in step with the tab titles added
+        // alongside it.
+        title.forEachIndexed { index, s ->
+            adapter.addFrag(ClvilHomeSub2Fragment(index), s)
+        }
+        binding.tablayout.textGravity = Gravity.CENTER
+        binding.viewpager.adapter = adapter
+        binding.tablayout.setViewPager(binding.viewpager)
+        // The non-null assertion throws if the view model exposes no currentType; values other
+        // than 1 to 5, and null, are ignored.
+        viewModel.currentType!!.observe(
+            this
+        ) { integer: Int? ->
+            when {
+                integer != null && integer == 1 -> {
+                    navigateTo(LatestQssActivity::class.java)
+                }
+
+                integer != null && integer == 2 -> {
+                    // The KEY_ID extra selects what GongKaoActivity shows: 1 here and 3 for value
+                    // 4, so the two entries differ only by this number.
+                    startActivity(Intent(requireContext(), GongKaoActivity::class.java).putExtra("KEY_ID", 1))
+                }
+
+                // Navigation runs only inside the callback, so a failed member check leaves the
+                // user on this screen.
+                integer != null && integer == 3 -> {
+                    // Opens only when the member check allows it
+                    MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {
+                        navigateTo(
+                            NianActivity::class.java
+                        )
+                    }
+                }
+
+                integer != null && integer == 4 -> {
+                    startActivity(Intent(requireContext(), GongKaoActivity::class.java).putExtra("KEY_ID", 3))
+                }
+
+                integer != null && integer == 5 -> {
+                    navigateTo(
+                        ContainerNoteActivity::class.java
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the banner loaded at the start of initView.
+        AdUtils.getInstance().destroyBannerAd()
+    }
+}

@@ -1,0 +1,50 @@
+package com.example.module_hzd_host.db
+
+import android.content.Context
+import com.example.module_hzd_noterecord.db.AppDatabase
+import com.torvato.lib_base.viewModel.BaseViewModel
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * When built with the no-arg constructor, noteDao stays null, so every method does nothing or
+ * returns null.
+ */
+class MyNoteModel() : BaseViewModel() {
+
+    private var noteDao: MyNotedDao? = null;
+
+    constructor(context: Context) : this() {
+        noteDao = AppDatabase.getInstance(context).noteDao()
+    }
+
+
+    fun insertFun(myNotedBean: MyNotedBean) {
+        noteDao?.insert(myNotedBean)
+    }
+
+    fun deleteFun(title: String) {
+        noteDao?.detaleFun(title)
+    }
+
+    fun findAllNoted(): Flow<MutableList<MyNotedBean>>? {
+        return noteDao?.finAllNoted()
+    }
+
+    /**
+     * This matches titles that contain the given text, not only titles that are equal to it.
+     */
+    fun findFanPaiWithTitle(title: String): MutableList<MyNotedBean>? {
+        return noteDao?.finNotedWtihTitle(title)
+    }
+
+    fun updateNoted(
+        oldtitle: String,
+        newtitle: String,
+        content: String,
+        daytime: String,
+        imgarry: ByteArray?
+    ) {
+        noteDao?.updateNoteFun(oldtitle, newtitle, content, daytime, imgarry)
+    }
+
+}

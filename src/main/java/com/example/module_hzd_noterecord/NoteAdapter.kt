@@ -1,0 +1,94 @@
+package com.example.module_hzd_noterecord
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.example.module_hzd_host.db.MyNotedBean
+import com.example.module_hzd_noterecord.databinding.ItemNoteStyle1Binding
+import com.example.module_ui_compose.adapter.BindViewAdapterConfig
+import com.example.module_ui_compose.adapter.FooterViewHolder
+import com.example.module_ui_compose.adapter.HeaderViewHolder
+import com.example.module_ui_compose.adapter.ViewBindAdapter
+import com.example.module_ui_compose.adapter.ViewBindViewHolder
+
+class NoteAdapter(
+    private val recyclerView: RecyclerView,
+    private val adapterConfig: BindViewAdapterConfig<MyNotedBean,ItemNoteStyle1Binding>,
+    callback: DiffUtil.ItemCallback<MyNotedBean>
+) : ViewBindAdapter<MyNotedBean,ItemNoteStyle1Binding >(callback) {
+
+    /**
+     * Header and footer holders require their bindings to exist when their view type is reported;
+     * otherwise the !! throws.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val viewHolder: RecyclerView.ViewHolder
+        if (viewType == getTypeHeader()) {
+            viewHolder = HeaderViewHolder(getHeaderViewBinding()!!)
+        } else if (viewType == getTypeFooter()) {
+            viewHolder = FooterViewHolder(getFooterViewBinding()!!)
+        } else {
+
+            // Item bindings are created reflectively through the generated static
+            // inflate(LayoutInflater, ViewGroup, Boolean), passing false so RecyclerView attaches
+            // the view itself.
+            val bindingClass = ItemNoteStyle1Binding::class.java
+            val bindingViewMethod = bindingClass.getMethod(
+                "inflate",
+                LayoutInflater::class.java,
+                ViewGroup::class.java,
+                Boolean::class.java
+            )
+            val binding = bindingViewMethod.invoke(
+                null,
+                LayoutInflater.from(recyclerView.context),
+                parent,
+                false
+            ) as ItemNoteStyle1Binding
+            viewHolder = ViewBindViewHolder(binding)
+        }
+        return viewHolder
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, index: Int) {
+        var position = index
+        // Header and footer rows get no data binding or click handlers.
+        if (getItemViewType(position) == getTypeNormal()) {
+            // Adapter positions include the header row, so one is subtracted to index the data
+            // list; adapter index 3 with a header reads item 2.
+            position -= if (getHeaderViewBinding() == null) {
+                0
+            } else {
+                1
+            }
+            adapterConfig.bindView.invoke(
+                (holder as ViewBindViewHolder<ItemNoteStyle1Binding>).bindView,
+                getItem(position),
+                position
+            )
+            // Listeners capture the position computed at bind time, so the row must be rebound
+            // after items shift or clicks reach the wrong note.
+            holder.itemView.setOnClickListener {
+                adapterConfig.mOnItemClick?.let { onItemClick ->
+                    val tempHolder = holder as ViewBindViewHolder<ItemNoteStyle1Binding>
+                    val tempData = getItem(position)
+                    val tempPosition = position
+                    onItemClick.invoke(tempHolder.bindView, tempData, tempPosition)
+                }
+            }
+            holder.itemView.setOnLongClickListener {
+                adapterConfig.mOnItemLongClick?.let { onItemLongClick ->
+                    val tempHolder = holder as ViewBindViewHolder<ItemNoteStyle1Binding>
+                    val tempData = getItem(position)
+                    val tempPosition = position
+                    onItemLongClick.invoke(tempHolder.bindView, tempData, tempPosition)
+                }
+                // Returning true consumes the long press, even when no long-click handler is
+                // configured, so no normal click follows it.
+                true
+            }
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.example.module_hzd_noterecord
+
+import android.os.Bundle
+import com.example.module_hzd_host.db.MyNotedBean
+import com.example.module_hzd_noterecord.activity.note.NoteUpdateActivity
+import com.example.module_hzd_noterecord.databinding.ItemNoteStyle1Binding
+import com.torvato.lib_base.member.MemberUtils
+
+class NoteItemEditAction(private val owner: NotepadFragment) :
+    (ItemNoteStyle1Binding, MyNotedBean, Int) -> Unit {
+    /**
+     * Opening the edit page is gated by the same function key as adding a note.
+     */
+    override fun invoke(itemViewHolder: ItemNoteStyle1Binding, itemData: MyNotedBean, i: Int) {
+        MemberUtils.checkFuncEnableV2(
+            owner.hostActivity,
+            "moduleUserFunc1Activity"
+        ) {
+            val bundle = Bundle()
+            // The update screen receives only the title under the "title" key, so it must locate
+            // the note by title.
+            bundle.putString("title", itemData.title)
+            owner.navigateToWithBundle(
+                NoteUpdateActivity::class.java,
+                bundle
+            )
+        }
+    }
+}

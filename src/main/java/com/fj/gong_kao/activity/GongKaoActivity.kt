@@ -1,0 +1,30 @@
+package com.fj.gong_kao.activity
+
+import com.fj.gong_kao.R
+import com.fj.gong_kao.databinding.ActivityGongKaoBinding
+import com.fj.gong_kao.fragment.FirstTypeFragment
+import com.jtkj.common.mvvm.viewModel.BaseViewModel2
+import com.jtkj.common.mvvm.viewModel.BaseViewModelActivity2
+import com.jtkj.common.utils.MyStatusBarUtils
+
+class GongKaoActivity : BaseViewModelActivity2<BaseViewModel2, ActivityGongKaoBinding>() {
+    override fun createViewModel(): BaseViewModel2 {
+        return BaseViewModel2()
+    }
+
+    override fun createViewBinding(): ActivityGongKaoBinding {
+        return ActivityGongKaoBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+        MyStatusBarUtils.setStatusBar(this, "#EDF7FC")
+        // Defaults to 0 when the launching intent has no "KEY_ID" extra.
+        val currentCount = intent.getIntExtra("KEY_ID", 0)
+        // add rather than replace, so each call to initView stacks another FirstTypeFragment into
+        // fl_gong.
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fl_gong, FirstTypeFragment.newInstance(currentCount)).apply {
+                commit()
+            }
+    }
+}

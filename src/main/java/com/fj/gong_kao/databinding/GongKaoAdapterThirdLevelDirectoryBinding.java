@@ -1,0 +1,116 @@
+package com.fj.gong_kao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fj.gong_kao.R;
+
+/**
+ * Binds layout gong_kao_adapter_third_level_directory; item is the root LinearLayout itself, so
+ * item and getRoot() are the same view.
+ */
+public final class GongKaoAdapterThirdLevelDirectoryBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout item;
+
+  @NonNull
+  public final AppCompatImageView ivImage1;
+
+  @NonNull
+  public final ImageView ivInto;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvQuestionNum;
+
+  private GongKaoAdapterThirdLevelDirectoryBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout item, @NonNull AppCompatImageView ivImage1,
+      @NonNull ImageView ivInto, @NonNull TextView tvName, @NonNull TextView tvQuestionNum) {
+    this.rootView = rootView;
+    this.item = item;
+    this.ivImage1 = ivImage1;
+    this.ivInto = ivInto;
+    this.tvName = tvName;
+    this.tvQuestionNum = tvQuestionNum;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GongKaoAdapterThirdLevelDirectoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The view is inflated unattached and added afterwards, so bind() gets the layout root. With
+   * attachToParent true a null parent throws.
+   */
+  @NonNull
+  public static GongKaoAdapterThirdLevelDirectoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.gong_kao_adapter_third_level_directory, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GongKaoAdapterThirdLevelDirectoryBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out with its id left in "id" for the error message.
+    int id;
+    missingId: {
+      // A cast, not a lookup: it never breaks out, but a root of another type throws
+      // ClassCastException here.
+      LinearLayout item = (LinearLayout) rootView;
+
+      id = R.id.iv_image_1;
+      AppCompatImageView ivImage1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_into;
+      ImageView ivInto = ViewBindings.findChildViewById(rootView, id);
+      if (ivInto == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_question_num;
+      TextView tvQuestionNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvQuestionNum == null) {
+        break missingId;
+      }
+
+      return new GongKaoAdapterThirdLevelDirectoryBinding((LinearLayout) rootView, item, ivImage1,
+          ivInto, tvName, tvQuestionNum);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
