@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import com.example.module_hzd_host.db.MyNote
+import com.example.module_hzd_host.db.MyNotedBean
 import com.example.module_hzd_host.db.MyNotedDao
 
 /**
- * Room version 1 with schema export on; changing MyNote's columns needs a version bump and a
+ * Room version 1 with schema export on; changing MyNotedBean's columns needs a version bump and a
  * migration, or opening an existing "db_note" file fails.
  */
-@Database(entities = [MyNote::class], version = 1, exportSchema = true)
+@Database(entities = [MyNotedBean::class], version = 1, exportSchema = true)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun noteDao(): MyNotedDao
 

@@ -34,7 +34,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
                         @Override
             public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-                        db.execSQL("CREATE TABLE IF NOT EXISTS `notedbean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `daytime` TEXT NOT NULL, `imgarry` BLOB)");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `my_noted` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `daytime` TEXT NOT NULL, `imgarry` BLOB)");
                         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                         // The hash written here must match the identity hash passed to the open
                         // helper below. On open, the stored row is compared with it, and a
@@ -45,7 +45,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
                         @Override
             public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
-                        db.execSQL("DROP TABLE IF EXISTS `notedbean`");
+                        db.execSQL("DROP TABLE IF EXISTS `my_noted`");
                         // Copied to a local so the loop iterates over one list even if the field
                         // is reassigned meanwhile.
                         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
@@ -110,13 +110,13 @@ public final class AppDatabase_Impl extends AppDatabase {
                         _columnsMyNoted.put("imgarry", new TableInfo.Column("imgarry", "BLOB", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                         final HashSet<TableInfo.ForeignKey> _foreignKeysMyNoted = new HashSet<TableInfo.ForeignKey>(0);
                         final HashSet<TableInfo.Index> _indicesMyNoted = new HashSet<TableInfo.Index>(0);
-                        final TableInfo _infoMyNoted = new TableInfo("notedbean", _columnsMyNoted, _foreignKeysMyNoted, _indicesMyNoted);
-                        final TableInfo _existingMyNoted = TableInfo.read(db, "notedbean");
+                        final TableInfo _infoMyNoted = new TableInfo("my_noted", _columnsMyNoted, _foreignKeysMyNoted, _indicesMyNoted);
+                        final TableInfo _existingMyNoted = TableInfo.read(db, "my_noted");
                         // TableInfo equality compares column names, types, NOT NULL flags, primary
                         // key positions, foreign keys and indices. Any difference in the on-disk
                         // table returns a failed result whose message shows both layouts.
                         if (!_infoMyNoted.equals(_existingMyNoted)) {
-                          return new RoomOpenHelper.ValidationResult(false, "notedbean(com.example.module_hzd_host.db.MyNotedBean).\n"
+                          return new RoomOpenHelper.ValidationResult(false, "my_noted(com.example.module_hzd_host.db.MyNotedBean).\n"
                                   + " Expected:\n" + _infoMyNoted + "\n"
                                   + " Found:\n" + _existingMyNoted);
                         }
@@ -134,9 +134,9 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // The tracker watches only notedbean. The name must match the table exactly, or observers get
+    // The tracker watches only my_noted. The name must match the table exactly, or observers get
     // no change events.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "notedbean");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "my_noted");
   }
 
   @Override
@@ -146,7 +146,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `notedbean`");
+      _db.execSQL("DELETE FROM `my_noted`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

@@ -35,7 +35,7 @@ class LatestQsModel : BaseViewModel2() {
 
     //加载最新行测分类数据
     fun loadXcDataByType(context: Context, type: String): LiveData<List<XingceEntity>> {
-        // Keyed by classify, unlike loadDatasByPaperName in GongKaoModel, which filters by paper
+        // Keyed by area, unlike loadDatasByPaperName in GongKaoModel, which filters by paper
         // name.
         return AppDatabase.getInstance(context).xingceDao().loadDatasByClassify(type)
             .asLiveData(coroutineContext)
@@ -44,7 +44,7 @@ class LatestQsModel : BaseViewModel2() {
 
     //加载最新新题库分类数据
     fun loadNewDataByType(context: Context, topic: String): LiveData<List<NewTkEntity>> {
-        // Matches the DAO's topic column, not classify as the other two types do.
+        // Matches the DAO's topic column, not classify or area as the other two types do.
         return AppDatabase.getInstance(context).newTkDao().loadDatasByTopic(topic)
             .asLiveData(coroutineContext)
     }

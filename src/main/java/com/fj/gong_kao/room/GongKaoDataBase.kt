@@ -4,12 +4,10 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.blankj.utilcode.util.AppUtils
+import com.fj.gong_kao.entity.QuestionEntity
 import com.torvato.lib_base.BaseApplication
 
-/**
- * No entities are listed, so this database has no tables of its own.
- */
-@Database(entities = [], version = 1)
+@Database(entities = [QuestionEntity::class], version = 1)
 abstract class GongKaoDataBase : RoomDatabase() {
     abstract fun gongKaoDao(): GongKaoDao
 

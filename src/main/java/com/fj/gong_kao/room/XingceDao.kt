@@ -5,7 +5,7 @@ import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The parameter area is matched against the classify column.
+ * The parameter area is matched against the area column.
  */
 @Dao
 interface XingceDao {
@@ -19,7 +19,7 @@ interface XingceDao {
     /**
      * 根据分类获取数据
      */
-    @Query("SELECT * FROM xingce WHERE classify = :area ORDER BY id DESC")
+    @Query("SELECT * FROM xingce WHERE area = :area ORDER BY id DESC")
     fun loadDatasByClassify(area: String): Flow<List<XingceEntity>>
 
     /**
