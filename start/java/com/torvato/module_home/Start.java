@@ -6,6 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fj.gong_kao.stub.ContentServer;
+
+import okhttp3.mockwebserver.MockWebServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,8 +20,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.FileOutputStream;
 
 /**
- * The start command (README): boots the launcher activity under Robolectric, prints the texts on
- * its screen and writes target/start.png.
+ * The start command (README): starts the content server from stubs/, boots the launcher activity
+ * under Robolectric, prints the texts on its screen and writes target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,6 +29,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        MockWebServer server = ContentServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
@@ -40,6 +45,7 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("wrote target/start.png");
+        server.shutdown();
     }
 
     private static void collectTexts(View view, StringBuilder texts) {
