@@ -10,33 +10,35 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class AdUtils {
 
     private static final AdUtils INSTANCE = new AdUtils();
 
-    private View bannerAd;
-    private View informationFlowAd;
+    // Every placeholder shown, so that destroy releases each container it was given.
+    private final List<View> bannerAds = new ArrayList<>();
+    private final List<View> informationFlowAds = new ArrayList<>();
 
     public static AdUtils getInstance() {
         return INSTANCE;
     }
 
     public void loadBannerAd(Activity activity, FrameLayout container) {
-        bannerAd = addPlaceholder(activity, container, 50);
+        bannerAds.add(addPlaceholder(activity, container, 50));
     }
 
     public void destroyBannerAd() {
-        remove(bannerAd);
-        bannerAd = null;
+        remove(bannerAds);
     }
 
     public void loadInformationFlowAd(Activity activity, FrameLayout container) {
-        informationFlowAd = addPlaceholder(activity, container, 100);
+        informationFlowAds.add(addPlaceholder(activity, container, 100));
     }
 
     public void destroyInformationFlowAd() {
-        remove(informationFlowAd);
-        informationFlowAd = null;
+        remove(informationFlowAds);
     }
 
     private static View addPlaceholder(Activity activity, FrameLayout container, int heightDp) {
@@ -50,9 +52,12 @@ public class AdUtils {
         return view;
     }
 
-    private static void remove(View view) {
-        if (view != null && view.getParent() != null) {
-            ((ViewGroup) view.getParent()).removeView(view);
+    private static void remove(List<View> views) {
+        for (View view : views) {
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
         }
+        views.clear();
     }
 }

@@ -108,9 +108,9 @@ public class AnswerQuestionsActivity extends BaseViewModelActivity2<GongKaoModel
                 return;
             }
             initUrl(url);
-        } else if (examType == 1) {
-            model.setErrorList(SaveUtils.getIchapterid());
         } else if (examType == 2) {
+            model.setErrorList(SaveUtils.getIchapterid());
+        } else if (examType == 1) {
             model.setAllCollect(SaveUtils.getIchapterid());
         }
         initViewModel();
@@ -141,6 +141,7 @@ public class AnswerQuestionsActivity extends BaseViewModelActivity2<GongKaoModel
                     // mQuestionNum indexes questionEntities, which the error-list branch does not
                     // replace, so the index must stay within the original list.
                     mFirstVisiblePosition = mQuestionNum;
+                    binding.rvQuestion.scrollToPosition(mQuestionNum);
                     setTextNum(questionEntities.get(mQuestionNum));
                 }
             }

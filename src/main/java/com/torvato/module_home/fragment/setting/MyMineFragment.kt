@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.CleanUtils
 import com.torvato.lib_ad.AdUtils
 import com.torvato.lib_base.constant.AppConfig
 import com.torvato.lib_base.fragment.BaseMvvmFragment
@@ -99,12 +100,14 @@ class MyMineFragment : BaseMvvmFragment<FragmentMymineBinding, BaseViewModel>() 
                         // The task runs on the Timer's own background thread, not the main thread,
                         // and still runs after the fragment is gone.
                         override fun run() {
+                            CleanUtils.cleanInternalCache()
+                            CleanUtils.cleanExternalCache()
                             dialog1.dismiss()
                             Toaster.show("删除成功")
                         }
                     }
-                    // The cache is never cleared here; the progress dialog only shows for a fixed
-                    // 2000 ms and then reports success.
+                    // After the progress dialog has shown for 2000 ms, the task clears the app's
+                    // internal and external cache and then reports success.
                     Timer().schedule(task, 2000)
                 }
 
