@@ -14,8 +14,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.fj.gong_kao.stub.ContentServer;
 import com.torvato.lib_base.user.UserInfoEntity;
 import com.torvato.lib_base.user.UserInfoUtils;
 import com.torvato.lib_base.utils.BaseCommonDialog;
@@ -44,12 +46,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.mockwebserver.MockWebServer;
+
 /** The mine tab's entries, from the launcher's mine tab. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MyMineFragmentTest {
 
-    private static final String SERVICE_URL = "https://www.torvato.com/kefu/index.html?from=app&name=公考题库(com.torvato.module_home)";
+    private static final String SERVICE_URL = "https://service.example/kefu/index.html?from=app&name=公考题库(com.torvato.module_home)";
 
     // ARouter is meant to be set up once per process: it keeps the Application of its first init, while
     // Robolectric makes a new one for each test. So the test that navigates through ARouter's own
@@ -107,6 +111,30 @@ public class MyMineFragmentTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertFalse(progress.isShowing());
         assertFalse(cached.exists() || cached.getParentFile().exists() || externalCached.exists());
+    }
+
+    @Test
+    public void feedbackIsPostedToTheServiceOnlyWhenNotBlank() throws Exception {
+        MockWebServer server = ContentServer.start();
+        try {
+            ViewGroup form = (ViewGroup) ((ViewGroup) open(mineTab(), R.id.clone, ModuleSettingOpinionActivity.class)).getChildAt(0);
+            EditText box = (EditText) form.getChildAt(1);
+            form.getChildAt(2).performClick();
+            assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+            assertTrue(ContentServer.FEEDBACK.isEmpty());
+
+            box.setText("希望增加夜间模式");
+            form.getChildAt(2).performClick();
+            for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast().equals("请输入反馈内容"); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(List.of("希望增加夜间模式"), ContentServer.FEEDBACK);
+            assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
+            assertEquals("", box.getText().toString());
+        } finally {
+            server.shutdown();
+        }
     }
 
     private static MainActivity mineTab() {

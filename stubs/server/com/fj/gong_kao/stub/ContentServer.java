@@ -10,6 +10,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -22,11 +24,15 @@ import okio.Buffer;
  * Replaces the content server the app reads (question files, 申论 papers, images, articles).
  * Serves the files under stubs/content/ by request path, whatever the host, and answers the
  * article API (/api/v1/article?page=&page_size=&category=) from stubs/content/articles.json.
- * Anything else is a 404.
+ * It also replaces the feedback service: a POST to /feedback is answered 200 and its body is kept
+ * in {@link #FEEDBACK}. Anything else is a 404.
  */
 public class ContentServer {
 
     private static final File CONTENT = new File("stubs/content");
+
+    /** The bodies of the feedback posts received, in order. */
+    public static final List<String> FEEDBACK = new CopyOnWriteArrayList<>();
 
     /**
      * Starts the server and points the app at it: relative paths through
@@ -53,6 +59,10 @@ public class ContentServer {
         HttpUrl url = HttpUrl.parse(target.startsWith("/") ? "http://localhost" + target : target);
         if (url == null) {
             return new MockResponse().setResponseCode(404);
+        }
+        if (request.getMethod().equals("POST") && url.encodedPath().equals("/feedback")) {
+            FEEDBACK.add(request.getBody().readUtf8());
+            return new MockResponse().setResponseCode(200);
         }
         try {
             if (url.encodedPath().equals("/api/v1/article")) {

@@ -10,5 +10,8 @@ public class AppConfig {
     public static final String APPLICATION_ID = "com.torvato.module_home";
 
     /** The customer service web page; callers append "&name=…" and "&desc=…" to its query string. */
-    public static final String USER_SERVICE_URL = "https://www.torvato.com/kefu/index.html?from=app";
+    public static final String USER_SERVICE_URL = "https://service.example/kefu/index.html?from=app";
+
+    /** The feedback service: 意见反馈 posts the text here. */
+    public static final String FEEDBACK_URL = "http://service.example/feedback";
 }

@@ -11,8 +11,20 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.torvato.lib_base.constant.AppConfig;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 /**
- * 意见反馈: a text box for the feedback and a submit button.
+ * 意见反馈: a text box for the feedback and a submit button that posts it to the feedback service.
  */
 public class ModuleSettingOpinionActivity extends AppCompatActivity {
 
@@ -41,12 +53,40 @@ public class ModuleSettingOpinionActivity extends AppCompatActivity {
             if (content.getText().toString().trim().isEmpty()) {
                 Toast.makeText(this, "请输入反馈内容", Toast.LENGTH_SHORT).show();
             } else {
-                content.setText("");
-                Toast.makeText(this, "提交成功，感谢您的反馈", Toast.LENGTH_SHORT).show();
+                send(content);
             }
         });
         root.addView(submit, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         setContentView(root);
+    }
+
+    /**
+     * Posts the text to the feedback service off the main thread; the box is emptied only when the
+     * service answers 2xx.
+     */
+    private void send(EditText content) {
+        Request request = new Request.Builder().url(AppConfig.FEEDBACK_URL)
+                .post(RequestBody.create(MediaType.parse("text/plain; charset=utf-8"), content.getText().toString())).build();
+        new OkHttpClient().newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> Toast.makeText(ModuleSettingOpinionActivity.this, "提交失败，请稍后再试", Toast.LENGTH_SHORT).show());
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                boolean ok = response.isSuccessful();
+                response.close();
+                if (!ok) {
+                    onFailure(call, null);
+                    return;
+                }
+                runOnUiThread(() -> {
+                    content.setText("");
+                    Toast.makeText(ModuleSettingOpinionActivity.this, "提交成功，感谢您的反馈", Toast.LENGTH_SHORT).show();
+                });
+            }
+        });
     }
 }
