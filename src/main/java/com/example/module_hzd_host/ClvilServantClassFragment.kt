@@ -41,8 +41,8 @@ class ClvilServantClassFragment :
     override fun initView(view: View, savedInstanceState: Bundle?) {
         AdUtils.getInstance().loadBannerAd(mContext, binding.bannerContainer)
         // Pages are added in list order, so the list index is also the ViewPager page index the
-        // menu handler relies on.
-        title.forEachIndexed { index, s ->
+        // menu handler relies on; a view made again keeps the pages the adapter already has.
+        if (adapter.count == 0) title.forEachIndexed { index, s ->
             adapter.addFrag(ClvilClassSubFragment(index, s), s)
         }
         binding.tablayout.textGravity = Gravity.CENTER

@@ -37,8 +37,8 @@ class ClvilServantHomeFragment : BaseMvvmFragment<FragmentClvilservantHomeBindin
     override fun initView(view: View, savedInstanceState: Bundle?) {
         AdUtils.getInstance().loadBannerAd(mContext, binding.bannerContainer)
         // Each page receives its list index, which must stay in step with the tab titles added
-        // alongside it.
-        title.forEachIndexed { index, s ->
+        // alongside it; a view made again keeps the pages the adapter already has.
+        if (adapter.count == 0) title.forEachIndexed { index, s ->
             adapter.addFrag(ClvilHomeSub2Fragment(index), s)
         }
         binding.tablayout.textGravity = Gravity.CENTER
@@ -47,7 +47,7 @@ class ClvilServantHomeFragment : BaseMvvmFragment<FragmentClvilservantHomeBindin
         // The non-null assertion throws if the view model exposes no currentType; values other
         // than 1 to 5, and null, are ignored.
         viewModel.currentType!!.observe(
-            this
+            viewLifecycleOwner
         ) { integer: Int? ->
             when {
                 integer != null && integer == 1 -> {
@@ -81,6 +81,8 @@ class ClvilServantHomeFragment : BaseMvvmFragment<FragmentClvilservantHomeBindin
                     )
                 }
             }
+            // Handled once: a view made again must not open the entry again.
+            if (integer != 0) viewModel.setCurrentType(0)
         }
     }
 

@@ -6,12 +6,12 @@ import com.torvato.lib_base.member.MemberUtils
 
 class NoteItemDeleteAction(private val owner: NotepadFragment) : (ItemNoteStyle1Binding, MyNotedBean, Int) -> Unit {
     /**
-     * Deletion is offered only after the member check passes, and the note's title is handed to
+     * Deletion is offered only after the member check passes, and the note's id is handed to
      * the fragment's confirmation dialog.
      */
     override fun invoke(itemViewHolder: ItemNoteStyle1Binding, itemData: MyNotedBean, p1: Int) {
         MemberUtils.checkFuncEnableV2(owner.hostActivity, "moduleUserFunc1Activity") {
-            owner.DeleteGroupDialog(itemData.title)
+            owner.DeleteGroupDialog(itemData.id)
         }
     }
 }

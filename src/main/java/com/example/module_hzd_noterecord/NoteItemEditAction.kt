@@ -17,9 +17,10 @@ class NoteItemEditAction(private val owner: NotepadFragment) :
             "moduleUserFunc1Activity"
         ) {
             val bundle = Bundle()
-            // The update screen receives only the title under the "title" key, so it must locate
-            // the note by title.
+            // The update screen looks the note up by its title and picks it out by its id, so a
+            // note sharing its title with others is edited alone.
             bundle.putString("title", itemData.title)
+            bundle.putLong("id", itemData.id)
             owner.navigateToWithBundle(
                 NoteUpdateActivity::class.java,
                 bundle

@@ -58,10 +58,10 @@ class NotepadFragment : BaseMvvmFragment<FragmentNfcNotepadBinding, BaseViewMode
     }
 
     /**
-     * The dialog identifies the note by title alone, so every note sharing that title goes to
-     * deleteFun with the same value.
+     * The dialog identifies the note by its id, so a note sharing its title with others is
+     * deleted alone.
      */
-    fun DeleteGroupDialog( title: String) {
+    fun DeleteGroupDialog( id: Long) {
         val display = requireContext().getSystemService(Context.WINDOW_SERVICE).run {
             (this as WindowManager).defaultDisplay
         }
@@ -94,7 +94,7 @@ class NotepadFragment : BaseMvvmFragment<FragmentNfcNotepadBinding, BaseViewMode
             // The delete runs on the IO dispatcher while the toast is switched back to the main
             // thread, because toasts need the main looper.
             lifecycleScope.launch(Dispatchers.IO) {
-                model.deleteFun( title)
+                model.deleteFun( id)
                 withContext(Dispatchers.Main) {
                     ToastUtils.showShort("删除成功~")
                 }

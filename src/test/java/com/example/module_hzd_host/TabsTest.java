@@ -123,6 +123,25 @@ public class TabsTest {
     }
 
     @Test
+    public void tabsWhoseViewIsMadeAgainKeepTheirPagesAndOpenOnlyWhatIsTapped() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(com.torvato.module_home.R.id.tab_course).performClick();
+        main.findViewById(R.id.tvTab5).performClick();
+        assertEquals(ContainerNoteActivity.class.getName(), nextStarted().getComponent().getClassName());
+        for (Class<? extends Fragment> tab : List.of(ClvilServantHomeFragment.class, ClvilServantClassFragment.class)) {
+            Fragment f = fragment(main, tab);
+            main.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+            main.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+        }
+        assertNull(nextStarted());
+        main.findViewById(R.id.tvTab5).performClick();
+        assertEquals(ContainerNoteActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(nextStarted());
+        assertEquals(4, ((ViewPager) fragment(main, ClvilServantHomeFragment.class).getView().findViewById(R.id.viewpager)).getAdapter().getCount());
+        assertEquals(8, ((ViewPager) fragment(main, ClvilServantClassFragment.class).getView().findViewById(R.id.viewpager)).getAdapter().getCount());
+    }
+
+    @Test
     public void wzGetDataGivesTheListOrAnErrorToast() throws Exception {
         MockWebServer server = ContentServer.start();
         AtomicReference<List<KepuArtBean.DataDTO.DataListDTO>> got = new AtomicReference<>();

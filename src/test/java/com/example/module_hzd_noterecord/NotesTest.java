@@ -80,8 +80,9 @@ public class NotesTest {
     @Test
     public void listShowsStoredNotesWithCountAndEmptyStateWhenNone() throws Exception {
         ContainerNoteActivity list = Robolectric.buildActivity(ContainerNoteActivity.class).setup().get();
-        waitUntil(() -> text(list, R.id.tvNumRecord).equals("0"));
-        assertEquals(View.VISIBLE, list.findViewById(R.id.ivNoting).getVisibility());
+        // the layout already reads "0": wait for the empty image, which only the list shows
+        waitUntil(() -> list.findViewById(R.id.ivNoting).getVisibility() == View.VISIBLE);
+        assertEquals("0", text(list, R.id.tvNumRecord));
 
         store("周一", "背单词");
         store("周二", "做真题");
@@ -145,10 +146,12 @@ public class NotesTest {
     public void memberEditsNoteFromItemClick() throws Exception {
         UserInfoUtils.getInstance().setVip(true);
         byte[] image = Files.readAllBytes(picture(Color.GREEN).toPath());
+        // two notes may share a title; only the tapped one is edited
+        store("周一", "错题本");
         store("周一", "背单词", image);
         ContainerNoteActivity list = Robolectric.buildActivity(ContainerNoteActivity.class).setup().get();
-        waitUntil(() -> text(list, R.id.tvNumRecord).equals("1"));
-        row(list, 0).performClick();
+        waitUntil(() -> text(list, R.id.tvNumRecord).equals("2"));
+        row(list, 1).performClick();
         Intent editIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(NoteUpdateActivity.class.getName(), editIntent.getComponent().getClassName());
         NoteUpdateActivity edit = Robolectric.buildActivity(NoteUpdateActivity.class, editIntent).setup().get();
@@ -164,19 +167,21 @@ public class NotesTest {
         waitUntil(() -> "修改成功".equals(toast()));
         assertTrue(edit.isFinishing());
         List<MyNotedBean> notes = stored();
-        assertEquals(1, notes.size());
-        assertEquals("周三", notes.get(0).getTitle());
-        assertEquals("改成做真题", notes.get(0).getContent());
-        assertArrayEquals(image, notes.get(0).getImgarry());
-        waitUntil(() -> "周三".equals(((TextView) row(list, 0).findViewById(R.id.tvTitle)).getText().toString()));
+        assertEquals(2, notes.size());
+        assertEquals("错题本", notes.get(0).getContent());
+        assertEquals("周三", notes.get(1).getTitle());
+        assertEquals("改成做真题", notes.get(1).getContent());
+        assertArrayEquals(image, notes.get(1).getImgarry());
+        waitUntil(() -> "周三".equals(((TextView) row(list, 1).findViewById(R.id.tvTitle)).getText().toString()));
     }
 
     @Test
     public void memberDeletesAfterConfirmationAndCancelKeeps() throws Exception {
         UserInfoUtils.getInstance().setVip(true);
         store("周一", "背单词");
+        store("周一", "做真题");
         ContainerNoteActivity list = Robolectric.buildActivity(ContainerNoteActivity.class).setup().get();
-        waitUntil(() -> text(list, R.id.tvNumRecord).equals("1"));
+        waitUntil(() -> text(list, R.id.tvNumRecord).equals("2"));
 
         row(list, 0).performLongClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -185,7 +190,7 @@ public class NotesTest {
         assertEquals("取消", cancel.getText().toString());
         cancel.performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(1, stored().size());
+        assertEquals(2, stored().size());
 
         row(list, 0).performLongClick();
         Dialog again = ShadowDialog.getLatestDialog();
@@ -194,6 +199,12 @@ public class NotesTest {
         ok.performClick();
         assertFalse(again.isShowing());
         waitUntil(() -> "删除成功~".equals(toast()));
+        // only the note long-pressed goes, not the other one with its title
+        assertEquals("做真题", stored().get(0).getContent());
+        waitUntil(() -> text(list, R.id.tvNumRecord).equals("1"));
+        row(list, 0).performLongClick();
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok)).performClick();
+        waitUntil(() -> text(list, R.id.tvNumRecord).equals("0"));
         assertEquals(0, stored().size());
         waitUntil(() -> text(list, R.id.tvNumRecord).equals("0"));
         assertEquals(View.VISIBLE, list.findViewById(R.id.ivNoting).getVisibility());

@@ -22,8 +22,8 @@ class MyNoteModel() : BaseViewModel() {
         noteDao?.insert(myNotedBean)
     }
 
-    fun deleteFun(title: String) {
-        noteDao?.detaleFun(title)
+    fun deleteFun(id: Long) {
+        noteDao?.detaleFun(id)
     }
 
     fun findAllNoted(): Flow<MutableList<MyNotedBean>>? {
@@ -38,13 +38,13 @@ class MyNoteModel() : BaseViewModel() {
     }
 
     fun updateNoted(
-        oldtitle: String,
+        id: Long,
         newtitle: String,
         content: String,
         daytime: String,
         imgarry: ByteArray?
     ) {
-        noteDao?.updateNoteFun(oldtitle, newtitle, content, daytime, imgarry)
+        noteDao?.updateNoteFun(id, newtitle, content, daytime, imgarry)
     }
 
 }

@@ -13,9 +13,9 @@ interface MyNotedDao {
     fun insert(wordBean: MyNotedBean)
 
 
-    //按标题删除笔记
-    @Query("DELETE FROM my_noted WHERE title = :title")
-    fun detaleFun(title: String)
+    //按ID删除笔记
+    @Query("DELETE FROM my_noted WHERE id = :id")
+    fun detaleFun(id: Long)
 
 
     //查找所有笔记
@@ -28,9 +28,9 @@ interface MyNotedDao {
 
 
     //用于更新笔记
-    @Query("UPDATE my_noted SET title = :newtitle,content = :content,daytime = :daytime,imgarry = :imgarry WHERE title = :oldtitle")
+    @Query("UPDATE my_noted SET title = :newtitle,content = :content,daytime = :daytime,imgarry = :imgarry WHERE id = :id")
     fun updateNoteFun(
-        oldtitle: String,
+        id: Long,
         newtitle: String,
         content: String,
         daytime: String,

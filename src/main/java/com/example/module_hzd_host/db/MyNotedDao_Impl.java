@@ -68,14 +68,14 @@ public final class MyNotedDao_Impl implements MyNotedDao {
     this.__preparedStmtOfDetaleFun = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM my_noted WHERE title = ?";
+        final String _query = "DELETE FROM my_noted WHERE id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateNoteFun = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE my_noted SET title = ?,content = ?,daytime = ?,imgarry = ? WHERE title = ?";
+        final String _query = "UPDATE my_noted SET title = ?,content = ?,daytime = ?,imgarry = ? WHERE id = ?";
         return _query;
       }
     };
@@ -94,15 +94,11 @@ public final class MyNotedDao_Impl implements MyNotedDao {
   }
 
   @Override
-  public void detaleFun(final String title) {
+  public void detaleFun(final long id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDetaleFun.acquire();
     int _argIndex = 1;
-    if (title == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, title);
-    }
+    _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -114,11 +110,11 @@ public final class MyNotedDao_Impl implements MyNotedDao {
   }
 
   @Override
-  public void updateNoteFun(final String oldtitle, final String newtitle, final String content,
+  public void updateNoteFun(final long id, final String newtitle, final String content,
       final String daytime, final byte[] imgarry) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNoteFun.acquire();
-    // Placeholders are numbered in the order they appear in the statement: the WHERE title is last.
+    // Placeholders are numbered in the order they appear in the statement: the WHERE id is last.
     int _argIndex = 1;
     if (newtitle == null) {
       _stmt.bindNull(_argIndex);
@@ -144,11 +140,7 @@ public final class MyNotedDao_Impl implements MyNotedDao {
       _stmt.bindBlob(_argIndex, imgarry);
     }
     _argIndex = 5;
-    if (oldtitle == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, oldtitle);
-    }
+    _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

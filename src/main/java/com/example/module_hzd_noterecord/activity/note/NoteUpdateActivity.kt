@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Edits the note whose title arrives as the "title" extra, reusing the add-page layout; that title
- * stays the lookup key for both loading and saving.
+ * Edits the note whose title and id arrive as the "title" and "id" extras, reusing the add-page
+ * layout; the title finds the note and the id picks it out and keys the save.
  */
 class NoteUpdateActivity : BaseMvvmActivity<ActivityNoteAddpageBinding, BaseViewModel> (){
 
@@ -51,11 +51,12 @@ class NoteUpdateActivity : BaseMvvmActivity<ActivityNoteAddpageBinding, BaseView
             finish()
         }
         val title = intent.getStringExtra("title")
-        // The lookup runs on IO and only the view updates switch to Main; the first matching note
-        // fills the form.
+        val id = intent.getLongExtra("id", 0)
+        // The lookup runs on IO and only the view updates switch to Main; the matching note with
+        // this id fills the form.
         lifecycleScope.launch(Dispatchers.IO) {
             title?.apply {
-                val data = model.findFanPaiWithTitle(this)
+                val data = model.findFanPaiWithTitle(this)?.filter { it.id == id }
                 withContext(Dispatchers.Main){
                     binding.etTitle.setText(data?.get(0)?.title)
                     binding.etContent.setText(data?.get(0)?.content)
@@ -132,9 +133,8 @@ class NoteUpdateActivity : BaseMvvmActivity<ActivityNoteAddpageBinding, BaseView
                     val df = SimpleDateFormat("yyyy-MM-dd")
                     val nowTime = df.format(Date())
                     lifecycleScope.launch(Dispatchers.IO) {
-                        // The original title is the key, so a renamed title still updates the same
-                        // record.
-                        model.updateNoted(title!!, binding.etTitle.text.trim().toString(), binding.etContent.text.trim().toString(), nowTime,byteArray)
+                        // The id is the key, so a renamed title still updates the same record.
+                        model.updateNoted(id, binding.etTitle.text.trim().toString(), binding.etContent.text.trim().toString(), nowTime,byteArray)
                         ToastUtils.showShort("修改成功")
                         finish()
                     }

@@ -96,6 +96,7 @@ class MyMineFragment : BaseMvvmFragment<FragmentMymineBinding, BaseViewModel>() 
                 override fun onPositiveClick() {
                     dialog.dismiss()
                     dialog1.show()
+                    val timer = Timer()
                     var task = object : TimerTask() {
                         // The task runs on the Timer's own background thread, not the main thread,
                         // and still runs after the fragment is gone.
@@ -104,11 +105,13 @@ class MyMineFragment : BaseMvvmFragment<FragmentMymineBinding, BaseViewModel>() 
                             CleanUtils.cleanExternalCache()
                             dialog1.dismiss()
                             Toaster.show("删除成功")
+                            // The task is the timer's only one, so its thread ends with it.
+                            timer.cancel()
                         }
                     }
                     // After the progress dialog has shown for 2000 ms, the task clears the app's
                     // internal and external cache and then reports success.
-                    Timer().schedule(task, 2000)
+                    timer.schedule(task, 2000)
                 }
 
                 override fun onNegtiveClick() {
