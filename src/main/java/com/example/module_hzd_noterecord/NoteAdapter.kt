@@ -67,21 +67,21 @@ class NoteAdapter(
                 getItem(position),
                 position
             )
-            // Listeners capture the position computed at bind time, so the row must be rebound
-            // after items shift or clicks reach the wrong note.
+            // Listeners read the row's position when clicked (less the header row, as above), so a
+            // row that items shifted past without a rebind still reaches its own note.
             holder.itemView.setOnClickListener {
                 adapterConfig.mOnItemClick?.let { onItemClick ->
                     val tempHolder = holder as ViewBindViewHolder<ItemNoteStyle1Binding>
-                    val tempData = getItem(position)
-                    val tempPosition = position
+                    val tempPosition = holder.bindingAdapterPosition - (index - position)
+                    val tempData = getItem(tempPosition)
                     onItemClick.invoke(tempHolder.bindView, tempData, tempPosition)
                 }
             }
             holder.itemView.setOnLongClickListener {
                 adapterConfig.mOnItemLongClick?.let { onItemLongClick ->
                     val tempHolder = holder as ViewBindViewHolder<ItemNoteStyle1Binding>
-                    val tempData = getItem(position)
-                    val tempPosition = position
+                    val tempPosition = holder.bindingAdapterPosition - (index - position)
+                    val tempData = getItem(tempPosition)
                     onItemLongClick.invoke(tempHolder.bindView, tempData, tempPosition)
                 }
                 // Returning true consumes the long press, even when no long-click handler is

@@ -19,8 +19,7 @@ class NoteListCollector(private val owner: NotepadFragment) : FlowCollector<Muta
         val binding = DataBindingUtil.getBinding<FragmentNfcNotepadBinding>(owner.requireView())!!
         binding.tvNumRecord.text = value.size.toString()
         binding.ivNoting.visibility = if (value.isEmpty()) View.VISIBLE else View.GONE
-        // A fresh adapter per list, so every row is bound with its current position (NoteAdapter's
-        // click handlers keep the position of the last bind).
+        // A fresh adapter per list.
         val adapter = NoteAdapter(
             binding.rvList,
             BindViewAdapterConfig(NoteItemBinder, NoteItemEditAction(owner), NoteItemDeleteAction(owner)),

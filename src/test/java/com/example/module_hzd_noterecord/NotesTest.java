@@ -3,7 +3,6 @@ package com.example.module_hzd_noterecord;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +57,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -127,7 +127,7 @@ public class NotesTest {
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals(PictureSelectorSupporterActivity.class.getName(),
                 shadowOf(add).getNextStartedActivity().getComponent().getClassName());
-        pickFromGallery(picture(Color.RED));
+        pickFromGallery(photo());
         waitUntil(() -> ((ImageView) add.findViewById(R.id.ivPic)).getDrawable() != null);
 
         type(add, "周二", "做真题");
@@ -137,7 +137,8 @@ public class NotesTest {
         MyNotedBean saved = stored().get(1);
         assertEquals("周二", saved.getTitle());
         assertEquals("做真题", saved.getContent());
-        assertNotNull(BitmapFactory.decodeByteArray(saved.getImgarry(), 0, saved.getImgarry().length));
+        // the photo is stored at most 1024 px on its longer side, and the list still reads it
+        assertEquals(1024, BitmapFactory.decodeByteArray(saved.getImgarry(), 0, saved.getImgarry().length).getWidth());
         waitUntil(() -> text(list, R.id.tvNumRecord).equals("2"));
         assertEquals("周二", ((TextView) row(list, 1).findViewById(R.id.tvTitle)).getText().toString());
     }
@@ -302,6 +303,20 @@ public class NotesTest {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** A camera-sized picture with a photo's detail (noise, which compresses as badly). */
+    private static File photo() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888);
+        Random random = new Random(1);
+        for (int y = 0; y < 900; y++) {
+            for (int x = 0; x < 1200; x++) bitmap.setPixel(x, y, 0xff000000 | random.nextInt(0xffffff));
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

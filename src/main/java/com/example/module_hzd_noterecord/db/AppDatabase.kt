@@ -16,6 +16,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun noteDao(): MyNotedDao
 
     companion object {
+        @Volatile
         private var INSTANCE: AppDatabase? = null
         /**
          * Returns one shared instance; the first caller's context builds it and later contexts are
@@ -24,7 +25,7 @@ abstract class AppDatabase : RoomDatabase() {
         fun getInstance(context: Context): AppDatabase {
             return INSTANCE
                 ?: synchronized(this) {
-                    Room.databaseBuilder(
+                    INSTANCE ?: Room.databaseBuilder(
                         context,
                         AppDatabase::class.java, "db_note"
                     ).build().also { INSTANCE = it }

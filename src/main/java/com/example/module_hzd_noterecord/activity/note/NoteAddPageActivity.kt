@@ -83,11 +83,15 @@ class NoteAddPageActivity :
                             // The picker allows one image, so result[0] is the whole selection.
                             val realPath = result[0]?.realPath
                             //将图片转换为byteArray
-                            val bitmap = BitmapFactory.decodeFile(realPath)
+                            // A file that does not decode leaves the form as it was.
+                            val bitmap = BitmapFactory.decodeFile(realPath) ?: return
                             val stream = ByteArrayOutputStream()
-                            // PNG is lossless, so the quality value of 100 has no effect. The
-                            // decoded bitmap is re-encoded, not copied as a file.
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                            // The decoded bitmap is re-encoded, not copied as a file: at most 1024 px
+                            // on its longer side, as JPEG, so a note's row stays far below what a
+                            // database cursor window holds.
+                            val scale = minOf(1f, 1024f / maxOf(bitmap.width, bitmap.height))
+                            Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), true)
+                                .compress(Bitmap.CompressFormat.JPEG, 90, stream)
                             byteArray = stream.toByteArray()
 
                             Glide.with(binding.ivPic.context)

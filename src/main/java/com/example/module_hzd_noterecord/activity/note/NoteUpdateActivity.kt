@@ -104,10 +104,14 @@ class NoteUpdateActivity : BaseMvvmActivity<ActivityNoteAddpageBinding, BaseView
                                     // result is read.
                                     val localMedia = result[0]
                                     val realPath = localMedia?.realPath
-                                    val thumbnail = BitmapFactory.decodeFile(realPath)
+                                    // A file that does not decode leaves the form as it was.
+                                    val thumbnail = BitmapFactory.decodeFile(realPath) ?: return
                                     val outputStream = ByteArrayOutputStream()
-                                    // PNG is lossless, so the quality value of 100 has no effect.
-                                    thumbnail.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                                    // At most 1024 px on the longer side, as JPEG, so the note's row
+                                    // stays far below what a database cursor window holds.
+                                    val scale = minOf(1f, 1024f / maxOf(thumbnail.width, thumbnail.height))
+                                    Bitmap.createScaledBitmap(thumbnail, (thumbnail.width * scale).toInt(), (thumbnail.height * scale).toInt(), true)
+                                        .compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
                                     byteArray = outputStream.toByteArray()
                                     Glide.with(binding.ivPic.context).load(realPath).transform(GlideRoundTransform(this@NoteUpdateActivity))
                                         .into(binding.ivPic)
