@@ -14,9 +14,9 @@ object Extensions {
      */
     private val titles = mutableListOf(
         Triple("国家公务员-行政能力测试", "contorytests.json", 10230),
-        Triple("申论", "mianshi.json", 2499),
-        Triple("面试", "protest.json", 2449),
-        Triple("省公务-行测", "shenlun.json", 66697)
+        Triple("申论", "shenlun.json", 2499),
+        Triple("面试", "mianshi.json", 2449),
+        Triple("省公务-行测", "protest.json", 66697)
     )
 
     /**

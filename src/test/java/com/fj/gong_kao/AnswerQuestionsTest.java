@@ -35,10 +35,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
 
 /** AnswerQuestionsActivity, exam type 0: a chapter's file from the content server. */
 @RunWith(RobolectricTestRunner.class)
@@ -163,11 +166,23 @@ public class AnswerQuestionsTest {
     }
 
     @Test
-    public void aFailedLoadShowsAToast() {
+    public void aFailedLoadShowsAToast() throws Exception {
         AnswerQuestionsActivity a = open("an-static/com-jinkaodian-gongkao/files/none.json", 1, 0, "无").get();
         waitFor(() -> TreeTestSupport.toast() != null);
         assertTrue(TreeTestSupport.toast(), TreeTestSupport.toast().contains("404"));
         assertEquals("", counter(a));
+
+        // a server that never answers: the request gives up after its 15 s and says so
+        MockWebServer silent = new MockWebServer();
+        silent.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE));
+        silent.start();
+        GongNetConstants.baseGongKaoUrl = silent.url("/").toString();
+        ShadowToast.reset();
+        open(FILE, 1011, 0, "综合常识");
+        Thread.sleep(15_000);
+        waitFor(() -> TreeTestSupport.toast() != null);
+        assertTrue(TreeTestSupport.toast(), TreeTestSupport.toast().contains("timeout"));
+        silent.shutdown();
     }
 
     static List<QuestionEntity> waitForRows(java.util.concurrent.Callable<List<QuestionEntity>> query, int count) {

@@ -26,6 +26,7 @@ import com.fj.gong_kao.activity.CustomActivity;
 import com.fj.gong_kao.activity.LatestQssActivity;
 import com.fj.gong_kao.activity.NewAnswerQuestions1Activity;
 import com.fj.gong_kao.activity.QuestionActivity;
+import com.fj.gong_kao.adapter.FullAnswer2Adapter;
 import com.fj.gong_kao.adapter.NewTkFragmentAdapter;
 import com.fj.gong_kao.stub.ContentServer;
 import com.fj.gong_kao.utils.SaveUtils;
@@ -111,7 +112,7 @@ public class LatestBankTest {
     }
 
     @Test
-    public void xingcePapersListCountsAndAnswerProgressByPaperName() {
+    public void xingcePapersListCountsAndAnswerProgressByPaperName() throws Exception {
         UserInfoUtils.getInstance().setVip(true);
         ActivityController<LatestQssActivity> latestController = Robolectric.buildActivity(LatestQssActivity.class).setup();
         LatestQssActivity latest = latestController.get();
@@ -140,8 +141,20 @@ public class LatestBankTest {
         waitFor("first question", () -> "1/3".equals(text(num)) && page(pages, 0) != null);
         assertEquals(XC_2023, text(answer.findViewById(R.id.tv_exam_name)));
         RecyclerView options = page(pages, 0).findViewById(R.id.rv_adapter_question_answer);
-        waitFor("options from JSON", () -> options.getChildCount() == 4);
+        waitFor("options from JSON", () -> options.getChildCount() == 5);
         assertEquals("A人民代表大会制度", text(options.getChildAt(0)));
+        assertEquals("E人民民主专政制度", text(options.getChildAt(4)));
+        // the page bound twice in quick succession shows its question once
+        FullAnswer2Adapter adapter = (FullAnswer2Adapter) pages.getAdapter();
+        adapter.setShowAnswer(true);
+        TreeTestSupport.layout(pages);
+        adapter.setShowAnswer(true);
+        TreeTestSupport.layout(pages);
+        ViewGroup question = page(pages, 0).findViewById(R.id.ll_adapter_question);
+        waitFor("question text", () -> question.getChildCount() > 0);
+        Thread.sleep(300);
+        idle();
+        assertEquals(1, question.getChildCount());
 
         // jump to the second question by the answer sheet and answer it (B is right)
         answer.findViewById(R.id.iv_datika).performClick();
@@ -185,6 +198,7 @@ public class LatestBankTest {
         assertEquals(View.GONE, question.findViewById(R.id.ll_answer_all).getVisibility());
         RecyclerView options = question.findViewById(R.id.rv_question);
         waitFor("options", () -> options.getChildCount() == 4);
+        assertEquals("24小时", text(options.getChildAt(1).findViewById(R.id.tv_content)));
         options.getChildAt(0).performClick(); // A, wrong: marked wrong and the answer shows
         waitFor("wrong mark", () -> badge(options.getChildAt(0), R.id.tv_index) == R.drawable.ic_round_option_error);
         assertEquals(R.drawable.ic_round_option_nor, badge(options.getChildAt(1), R.id.tv_index));

@@ -55,7 +55,7 @@ public class AnswerOptionAdapter extends BaseSingleRVAdapter<String, AdapterAnsw
     @Override
     protected void bindView(BaseViewHolder<AdapterAnswerOptionBinding> holder, AdapterAnswerOptionBinding binding, String entity, int position) {
         //设置显示 ABCD
-        binding.tvAnswerSelect.setText(getOptionList().get(position));
+        binding.tvAnswerSelect.setText(getSelectAnswer(position));
 
         // Any option text containing "http" is treated as an image URL, so a text option that
         // merely mentions it would be shown as an image.
@@ -83,7 +83,7 @@ public class AnswerOptionAdapter extends BaseSingleRVAdapter<String, AdapterAnsw
 
             // Only the row whose letter equals the saved answer is coloured; the verdict compares
             // against the trimmed correct answer, so mAnswer must not be null.
-            if (TextUtils.equals(selectAnswer, getOptionList().get(position))) {
+            if (TextUtils.equals(selectAnswer, getSelectAnswer(position))) {
                 binding.tvAnswerSelect.setTextColor(Color.WHITE);
 
                 if (TextUtils.equals(selectAnswer, mAnswer.trim())) {//正确
@@ -132,7 +132,7 @@ public class AnswerOptionAdapter extends BaseSingleRVAdapter<String, AdapterAnsw
 
     //选项显示
     private List<String> getOptionList() {
-        // Only four letters exist, so a fifth option throws IndexOutOfBoundsException when bound.
+        // Four letters only; rows take theirs from getSelectAnswer, which names a fifth option too.
         List<String> list = new ArrayList<>();
         list.add("A");
         list.add("B");

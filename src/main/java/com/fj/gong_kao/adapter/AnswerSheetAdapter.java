@@ -45,6 +45,7 @@ public class AnswerSheetAdapter extends BaseSingleRVAdapter<QuestionEntity, Adap
         if (examType == 3) {
             if (TextUtils.isEmpty(entity.selectAnswer)) {
                 binding.tvAdapterAnswerSheetNum.setBackgroundResource(R.drawable.ic_round_option_nor);
+                binding.tvAdapterAnswerSheetNum.setTextColor(Color.parseColor("#333333"));
             } else {
                 //无法判断对错，已作答即显示为已选
                 if (isFromResult) {
@@ -66,9 +67,9 @@ public class AnswerSheetAdapter extends BaseSingleRVAdapter<QuestionEntity, Adap
 
                 binding.tvAdapterAnswerSheetNum.setTextColor(Color.WHITE);
             } else if (TextUtils.isEmpty(entity.selectAnswer)) {
-                // Unanswered cells keep their text colour unchanged, unlike the answered branches
-                // which switch to white.
+                // Unanswered cells take the dark text back, as answered ones switch to white.
                 binding.tvAdapterAnswerSheetNum.setBackgroundResource(R.drawable.ic_round_option_nor);
+                binding.tvAdapterAnswerSheetNum.setTextColor(Color.parseColor("#333333"));
             } else {
                 binding.tvAdapterAnswerSheetNum.setBackgroundResource(R.drawable.ic_round_option_error);
                 binding.tvAdapterAnswerSheetNum.setTextColor(Color.WHITE);

@@ -108,6 +108,7 @@ public class FullAnswer1Adapter extends BaseSingleRVAdapter<LatestSlContentEntit
         // Rows are recycled, so views from the previous entity are cleared before anything is
         // added.
         linearLayout.removeAllViews();
+        mCorrectAnswer.setText("");
 
         // Only the chapters list is null-checked. A null materials or questions list, or an empty
         // chapters list, throws here and is caught in bindView.

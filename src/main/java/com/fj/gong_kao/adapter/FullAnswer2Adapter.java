@@ -109,8 +109,8 @@ public class FullAnswer2Adapter extends BaseSingleRVAdapter<XingceEntity, Adapte
     }
 
     private void resolveStringList(String jsonString, LinearLayout linearLayout) {
-        // Clears first, but the text view is added later from a background thread. If the row is
-        // rebound quickly, a late post from the earlier bind can still be added after this clear.
+        // Clears first; the text view is added later from a background thread, and only if no
+        // later bind has claimed the layout since.
         linearLayout.removeAllViews();
         addTextView(linearLayout, jsonString.trim());
     }
@@ -135,6 +135,8 @@ public class FullAnswer2Adapter extends BaseSingleRVAdapter<XingceEntity, Adapte
 
     private void addTextView(LinearLayout titleLayout, String title) {
         // HTML 中的图片需联网加载，放到子线程解析
+        Object bind = new Object();
+        titleLayout.setTag(bind);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -144,9 +146,7 @@ public class FullAnswer2Adapter extends BaseSingleRVAdapter<XingceEntity, Adapte
                 Spanned spanned = Html.fromHtml(title, new Html.ImageGetter() {
                     @Override
                     public Drawable getDrawable(String imgUrl) {
-                        try {
-                            URL url = new URL(imgUrl);
-                            InputStream is = (InputStream) url.getContent();
+                        try (InputStream is = (InputStream) new URL(imgUrl).getContent()) {
                             Drawable d = Drawable.createFromStream(is, "src");
                             WindowManager windowManager = (WindowManager) BaseApplication.getApplication().getSystemService(Context.WINDOW_SERVICE);
                             DisplayMetrics dm = new DisplayMetrics();//用来接收数据
@@ -163,7 +163,6 @@ public class FullAnswer2Adapter extends BaseSingleRVAdapter<XingceEntity, Adapte
                             int zoomHeight = (int) (mHeight / mWidth * zoomWidth);//缩放后高度
 
                             d.setBounds(0, 0, (int) zoomWidth, (int) zoomHeight); //设置缩放后的尺寸
-                            is.close();
                             return d;
                         } catch (Exception e) {
                             return null;
@@ -174,6 +173,7 @@ public class FullAnswer2Adapter extends BaseSingleRVAdapter<XingceEntity, Adapte
                 // Views may only be touched on the UI thread, so the finished TextView is added
                 // through post.
                 titleLayout.post(() -> {
+                    if (titleLayout.getTag() != bind) return;
                     TextView mView = new TextView(context);
                     mView.setText(spanned);
                     mView.setTextColor(Color.parseColor("#666666"));
@@ -187,7 +187,7 @@ public class FullAnswer2Adapter extends BaseSingleRVAdapter<XingceEntity, Adapte
 
     /**
      * strJson must be a JSON array of objects that each have a "con" string. Any parse error is
-     * printed and the option list is left unbound, keeping the recycled row's previous adapter.
+     * printed and the option list is left empty.
      */
     private void resolveQuestionOptions(AdapterFullAnswerBinding binding, String strJson, LinearLayout linearLayout, RecyclerView recyclerView, String answer, String selectAnswer) {
         try {
@@ -207,6 +207,7 @@ public class FullAnswer2Adapter extends BaseSingleRVAdapter<XingceEntity, Adapte
 
         } catch (Exception e) {
             e.printStackTrace();
+            recyclerView.setAdapter(null);
         }
 
     }

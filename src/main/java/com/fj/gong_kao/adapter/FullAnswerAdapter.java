@@ -248,14 +248,14 @@ public class FullAnswerAdapter extends BaseSingleRVAdapter<QuestionEntity, Adapt
 
         List<String> answer = new ArrayList<>();
         // For a line such as "Q? A.x B.y C.z D.w", the text before the last "A." becomes the stem
-        // and each option runs from its label to the last index of the next label, giving "A.x ",
-        // "B.y ", "C.z ", "D.w". Repeated labels inside the text can move these cut points.
+        // and each option runs from the last index of its label to that of the next label, giving
+        // "A.x ", "B.y ", "C.z ", "D.w". A label repeated inside an option can move these cut points.
         if (cTitle.contains("A.") && cTitle.contains("B.") && cTitle.contains("C.") && cTitle.contains("D.")) {
             addTextView(linearList, cTitle.substring(0, cTitle.lastIndexOf("A.")));
-            answer.add(cTitle.substring(cTitle.indexOf("A."), cTitle.lastIndexOf("B.")));
-            answer.add(cTitle.substring(cTitle.indexOf("B."), cTitle.lastIndexOf("C.")));
-            answer.add(cTitle.substring(cTitle.indexOf("C."), cTitle.lastIndexOf("D.")));
-            answer.add(cTitle.substring(cTitle.indexOf("D."), cTitle.length()));
+            answer.add(cTitle.substring(cTitle.lastIndexOf("A."), cTitle.lastIndexOf("B.")));
+            answer.add(cTitle.substring(cTitle.lastIndexOf("B."), cTitle.lastIndexOf("C.")));
+            answer.add(cTitle.substring(cTitle.lastIndexOf("C."), cTitle.lastIndexOf("D.")));
+            answer.add(cTitle.substring(cTitle.lastIndexOf("D."), cTitle.length()));
         } else {
             // Without all four labels the whole line is stem text and the options fall back to
             // bare letters A–D.

@@ -51,9 +51,6 @@ public class OptionAdapter extends BaseQuickAdapter<OptionBean, BaseViewHolder> 
             ivImage.setVisibility(View.GONE);
             tvContent.setVisibility(View.VISIBLE);
         }
-        // This plain setText runs after the HTML branch and replaces the parsed HTML with the raw
-        // content string.
-        helper.setText(R.id.tv_content, item.getContent());
         int p = getItemPosition(item);
 
         // Only the selected row is coloured: green-style if its position matches the item's own

@@ -95,7 +95,7 @@ public class SecondLevelDirectoryAdapter extends BaseExpandableListAdapter {
         // only the total and an arrow that follows isExpanded.
         if (gData.get(groupPosition).sub_category == null) {
             holder.tv_question_num.setText("已做" + SaveUtils.getQuestion(gData.get(groupPosition).ichapterid) + "题，共" + gData.get(groupPosition).icount + "题");
-            holder.parent_image.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_taojuan));
+            holder.parent_image.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_taojuan).mutate());
             DrawableCompat.setTint(holder.parent_image.getDrawable(), Color.parseColor("#0673FF"));
 
         } else {

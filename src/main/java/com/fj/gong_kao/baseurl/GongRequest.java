@@ -24,11 +24,11 @@ public class GongRequest {
      */
     private static Retrofit.Builder getRetrofitStringBuilder(String url) {
 
-        // The unit is seconds, so each limit is 15000 seconds, not 15 seconds.
+        // Each limit is 15000 milliseconds, 15 seconds.
         OkHttpClient okClient = new OkHttpClient.Builder()
-                .connectTimeout(15000, TimeUnit.SECONDS)
-                .readTimeout(15000, TimeUnit.SECONDS)
-                .writeTimeout(15000, TimeUnit.SECONDS)
+                .connectTimeout(15000, TimeUnit.MILLISECONDS)
+                .readTimeout(15000, TimeUnit.MILLISECONDS)
+                .writeTimeout(15000, TimeUnit.MILLISECONDS)
                 .build();
         return new Retrofit.Builder()
                 .client(okClient) //配置okhttp客户端

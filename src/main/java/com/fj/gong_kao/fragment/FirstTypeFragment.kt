@@ -45,9 +45,9 @@ class FirstTypeFragment : BaseViewModelFragment2<BaseViewModel2, FragmentFirstTy
      */
     private val titles = mutableListOf(
         Triple("国家公务员-行政能力测试", "contorytests.json", 10230),
-        Triple("申论", "mianshi.json", 2499),
-        Triple("面试", "protest.json", 2449),
-        Triple("省公务-行测", "shenlun.json", 66697),
+        Triple("申论", "shenlun.json", 2499),
+        Triple("面试", "mianshi.json", 2449),
+        Triple("省公务-行测", "protest.json", 66697),
     )
     /**
      * Pool used only for the type 3 random practice. Every file here must parse to a non-empty
@@ -55,8 +55,8 @@ class FirstTypeFragment : BaseViewModelFragment2<BaseViewModel2, FragmentFirstTy
      */
     private val randomTitles = mutableListOf(
         Triple("国家公务员-行政能力测试", "contorytests.json", 10230),
-        Triple("申论", "mianshi.json", 2499),
-        Triple("省公务-行测", "shenlun.json", 66697),
+        Triple("申论", "shenlun.json", 2499),
+        Triple("省公务-行测", "protest.json", 66697),
         Triple("历年真题", "linian.json", 5987)
     )
 

@@ -25,6 +25,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun examArticleDao(): ExamArticleDao
 
     companion object {
+        @Volatile
         private var instance: AppDatabase? = null
 
         /**
@@ -35,7 +36,7 @@ abstract class AppDatabase : RoomDatabase() {
             if (null == instance) {
                 synchronized(this) {
                     // 从 assets 中的预置数据库创建
-                    instance = Room.databaseBuilder(
+                    if (null == instance) instance = Room.databaseBuilder(
                             context,
                             AppDatabase::class.java,
                             "gongkao.db"

@@ -15,6 +15,7 @@ abstract class GongKaoDataBase : RoomDatabase() {
         //数据库名称
         private const val DATABASE_NAME = "gongkao_db"
 
+        @Volatile
         private var instance: GongKaoDataBase? = null
 
         /**
@@ -25,7 +26,7 @@ abstract class GongKaoDataBase : RoomDatabase() {
             if (null == instance) {
                 synchronized(this) {
                     // No createFromAsset here, so this starts as an empty database.
-                    instance = Room.databaseBuilder(
+                    if (null == instance) instance = Room.databaseBuilder(
                         BaseApplication.getApplication(),
                         GongKaoDataBase::class.java,
                         AppUtils.getAppPackageName() + DATABASE_NAME
