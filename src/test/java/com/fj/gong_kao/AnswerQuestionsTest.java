@@ -124,7 +124,7 @@ public class AnswerQuestionsTest {
         assertEquals(1, SaveUtils.getQuestion(1011));
         List<QuestionEntity> wrong = waitForRows(() -> GongKaoDataBase.Companion.getInstance().gongKaoDao().getErrorQuestion(101), 1);
         assertEquals("B", wrong.get(0).selectAnswer);
-        assertEquals("10110110", wrong.get(0).questionId);
+        assertEquals("101_1011_0", wrong.get(0).questionId);
 
         // the answer sheet marks it and jumps to question 4, whose stem has an image line
         RecyclerView cells = openSheet(a);
@@ -151,7 +151,7 @@ public class AnswerQuestionsTest {
         a.findViewById(R.id.iv_collect).performClick();
         assertEquals(R.drawable.ic_collect_sel, collectIcon(a));
         QuestionEntity kept = waitForRows(() -> GongKaoDataBase.Companion.getInstance().gongKaoDao().getAllCollect(101), 1).get(0);
-        assertEquals("10110113", kept.questionId);
+        assertEquals("101_1011_3", kept.questionId);
         assertEquals("C", kept.selectAnswer);
         assertTrue(kept.mRight);
         controller.pause().stop().destroy();
@@ -163,6 +163,21 @@ public class AnswerQuestionsTest {
         again.findViewById(R.id.iv_collect).performClick();
         assertEquals(R.drawable.ic_collect, collectIcon(again));
         waitForRows(() -> GongKaoDataBase.Companion.getInstance().gongKaoDao().getAllCollect(101), 0);
+    }
+
+    @Test
+    public void examsWhoseIdsRunTogetherKeepTheirOwnQuestions() {
+        // in chapter 1, question 11 of exam 1011 and question 1 of exam 10111 run together as 1101110
+        SaveUtils.saveIchapterid(1);
+        AnswerQuestionsActivity a = open(FILE, 1011, 0, "综合常识").get();
+        waitFor(() -> counter(a).endsWith("/12"));
+        jump(a, 10);
+        a.findViewById(R.id.iv_collect).performClick();
+        waitForRows(() -> GongKaoDataBase.Companion.getInstance().gongKaoDao().getAllCollect(1), 1);
+        AnswerQuestionsActivity b = open(FILE, 10111, 0, "综合常识").get();
+        waitFor(() -> counter(b).equals("1/12"));
+        b.findViewById(R.id.iv_collect).performClick();
+        waitForRows(() -> GongKaoDataBase.Companion.getInstance().gongKaoDao().getAllCollect(1), 2);
     }
 
     @Test

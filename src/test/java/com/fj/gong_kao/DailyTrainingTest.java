@@ -8,6 +8,8 @@ import static com.fj.gong_kao.AnswerQuestionsTest.openSheet;
 import static com.fj.gong_kao.AnswerQuestionsTest.page;
 import static com.fj.gong_kao.TreeTestSupport.layout;
 import static com.fj.gong_kao.TreeTestSupport.nextStarted;
+import static com.fj.gong_kao.TreeTestSupport.offMain;
+import static com.fj.gong_kao.TreeTestSupport.texts;
 import static com.fj.gong_kao.TreeTestSupport.toast;
 import static com.fj.gong_kao.TreeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -20,13 +22,20 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fj.gong_kao.activity.AnswerQuestionsActivity;
 import com.fj.gong_kao.activity.FinishUpJobActivity;
 import com.fj.gong_kao.activity.GongKaoActivity;
+import com.fj.gong_kao.entity.QuestionEntity;
+import com.fj.gong_kao.room.GongKaoDataBase;
 import com.fj.gong_kao.stub.ContentServer;
+import com.fj.gong_kao.utils.SaveUtils;
 import com.fj.gong_kao.view.SeekArc;
 
 import org.junit.Test;
@@ -34,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -122,6 +132,12 @@ public class DailyTrainingTest {
         shadowOf(a).receiveResult(submitted, shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
         waitFor(() -> counter(a).equals("1/9"));
         assertEquals(View.VISIBLE, page(a, 0).findViewById(R.id.ll_answer_all).getVisibility());
+        // its first is the second of the ten: collecting it stores that question, under its own id
+        a.findViewById(R.id.iv_collect).performClick();
+        String second = "" + SaveUtils.getIchapterid() + "_0_1";
+        waitFor(() -> !offMain(() -> GongKaoDataBase.Companion.getInstance().gongKaoDao().getCollect(second)).isEmpty());
+        QuestionEntity kept = offMain(() -> GongKaoDataBase.Companion.getInstance().gongKaoDao().getCollect(second)).get(0);
+        assertTrue(texts(page(a, 0)).contains(kept.ctitle.get(0)));
 
         // all explanations, then a tap on question 6 of the results sheet opens question 6
         back(a, submitted, R.id.tv_all_resolve);
@@ -137,5 +153,20 @@ public class DailyTrainingTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_btn_click).performClick();
         waitFor(() -> "无法再次提交试卷".equals(toast()));
         server.shutdown();
+    }
+
+    @Test
+    public void startHandsTheResultToTheCaller() {
+        ActivityController<ComponentActivity> host = Robolectric.buildActivity(ComponentActivity.class).create();
+        ActivityResult[] got = new ActivityResult[1];
+        ActivityResultLauncher<Intent> launcher = host.get().registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), r -> got[0] = r);
+        host.start().resume();
+        FinishUpJobActivity.start(host.get(), launcher, "[{\"canswer\":\"A\",\"selectAnswer\":\"A\",\"mRight\":true}]", "每日特训");
+        Intent started = nextStarted();
+        FinishUpJobActivity result = Robolectric.buildActivity(FinishUpJobActivity.class, started).setup().get();
+        result.findViewById(R.id.tv_all_resolve).performClick();
+        shadowOf(host.get()).receiveResult(started, shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
+        assertEquals(100, got[0].getResultCode());
+        assertTrue(got[0].getData().getStringExtra("QUESTION_ERROR_RESOLVE").contains("\"selectAnswer\":\"A\""));
     }
 }

@@ -28,6 +28,7 @@ import com.fj.gong_kao.activity.NewAnswerQuestions1Activity;
 import com.fj.gong_kao.activity.QuestionActivity;
 import com.fj.gong_kao.adapter.FullAnswer2Adapter;
 import com.fj.gong_kao.adapter.NewTkFragmentAdapter;
+import com.fj.gong_kao.room.GongKaoDataBase;
 import com.fj.gong_kao.stub.ContentServer;
 import com.fj.gong_kao.utils.SaveUtils;
 import com.torvato.lib_base.user.UserInfoUtils;
@@ -43,7 +44,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -89,9 +92,11 @@ public class LatestBankTest {
         assertEquals(AnswerQuestions1Activity.class.getName(), intent.getComponent().getClassName());
 
         AnswerQuestions1Activity answer = Robolectric.buildActivity(AnswerQuestions1Activity.class, intent).setup().get();
+        answer.findViewById(R.id.iv_collect).performClick(); // before any paper has come: nothing to collect
         TextView num = answer.findViewById(R.id.tv_num);
         RecyclerView pages = answer.findViewById(R.id.rv_question);
         waitFor("first paper shown", () -> "1/2".equals(num.getText().toString()) && page(pages, 0) != null);
+        int listeners = scrollListeners(pages);
         assertEquals("2022年国家公务员录用考试《申论》（副省级）", text(answer.findViewById(R.id.tv_exam_name)));
         String first = text(page(pages, 0));
         assertTrue(first, first.contains("给定资料") && first.contains("乡村振兴"));
@@ -109,6 +114,14 @@ public class LatestBankTest {
         assertFalse(sheet.isShowing());
         assertEquals("2/2", text(num));
         waitFor("second paper shown", () -> page(pages, 1) != null && text(page(pages, 1)).contains("老旧小区改造"));
+        // collecting it stores that paper (id 101 in its file)
+        answer.findViewById(R.id.iv_collect).performClick();
+        waitFor("paper 101 collected", () -> !TreeTestSupport.offMain(() -> GongKaoDataBase.Companion.getInstance().gongKaoDao().getCollect("101")).isEmpty());
+
+        // swiping back and forth leaves the pager with the listeners it had
+        swipe(pages, 0, num, "1/2");
+        swipe(pages, 1, num, "2/2");
+        assertEquals(listeners, scrollListeners(pages));
     }
 
     @Test
@@ -118,10 +131,13 @@ public class LatestBankTest {
         LatestQssActivity latest = latestController.get();
 
         clickChild(latest, XINGCE, 0); // 国考
-        assertTrue(latest.isFinishing());
+        if (latest.isFinishing()) { // as Android does, a finishing activity goes, its observers with it
+            latestController.pause().stop().destroy();
+        }
         Intent[] started = new Intent[1];
         waitFor("papers of 国考", () -> (started[0] = shadowOf(latest).getNextStartedActivity()) != null);
         assertEquals(QuestionActivity.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(latest.isFinishing());
 
         ActivityController<QuestionActivity> papersController = Robolectric.buildActivity(QuestionActivity.class, started[0]).setup();
         QuestionActivity papers = papersController.get();
@@ -162,6 +178,8 @@ public class LatestBankTest {
         waitFor("sheet cells", () -> cells.getChildCount() == 3);
         cells.getChildAt(1).findViewById(R.id.tv_adapter_answer_sheet_num).performClick();
         assertEquals("2/3", text(num));
+        answer.findViewById(R.id.iv_collect).performClick(); // stored for question 2 (id 2)
+        waitFor("question 2 collected", () -> !TreeTestSupport.offMain(() -> GongKaoDataBase.Companion.getInstance().gongKaoDao().getCollect("2")).isEmpty());
         waitFor("second question", () -> page(pages, 1) != null
                 && ((RecyclerView) page(pages, 1).findViewById(R.id.rv_adapter_question_answer)).getChildCount() == 4);
         RecyclerView secondOptions = page(pages, 1).findViewById(R.id.rv_adapter_question_answer);
@@ -175,7 +193,17 @@ public class LatestBankTest {
         papersController.pause().resume();
         waitFor("progress on the list", () -> text(rows.getChildAt(1)).equals(XC_2023 + "已做2题，共3题"));
         AnswerQuestion2Activity again = Robolectric.buildActivity(AnswerQuestion2Activity.class, paperIntent).setup().get();
-        waitFor("resumed", () -> "2/3".equals(text(again.findViewById(R.id.tv_num))));
+        TextView againNum = again.findViewById(R.id.tv_num);
+        waitFor("resumed", () -> "2/3".equals(text(againNum)));
+
+        // swipe to question 3 and back: answering question 2 keeps its place (2)
+        RecyclerView againPages = again.findViewById(R.id.rv_question);
+        swipe(againPages, 2, againNum, "3/3");
+        swipe(againPages, 1, againNum, "2/3");
+        waitFor("options again", () -> page(againPages, 1) != null
+                && ((RecyclerView) page(againPages, 1).findViewById(R.id.rv_adapter_question_answer)).getChildCount() == 4);
+        ((RecyclerView) page(againPages, 1).findViewById(R.id.rv_adapter_question_answer)).getChildAt(1).performClick();
+        assertEquals(2, SaveUtils.getQuestionId(XC_2023));
     }
 
     @Test
@@ -240,6 +268,18 @@ public class LatestBankTest {
         View row = list.getChildAt(flat - list.getFirstVisiblePosition());
         list.performItemClick(row, flat, list.getItemIdAtPosition(flat));
         idle();
+    }
+
+    /** Swipes the pager to a page (the snap helper's scroll) and waits until it settles there. */
+    private static void swipe(RecyclerView pages, int to, TextView num, String counter) {
+        pages.smoothScrollToPosition(to);
+        waitFor("swiped to " + counter, () -> pages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && counter.equals(text(num)));
+    }
+
+    private static int scrollListeners(RecyclerView pages) throws Exception {
+        Field f = RecyclerView.class.getDeclaredField("mScrollListeners");
+        f.setAccessible(true);
+        return ((List<?>) f.get(pages)).size();
     }
 
     private static int badge(View row, int id) {

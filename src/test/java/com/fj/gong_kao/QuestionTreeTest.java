@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,6 +106,12 @@ public class QuestionTreeTest {
         assertEquals(MemberCenterStandInActivity.class.getName(), nextStarted().getComponent().getClassName());
         TreeTestSupport.waitFor(() -> true);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRecreatedTreeShowsOneList() {
+        GongKaoActivity home = Robolectric.buildActivity(GongKaoActivity.class).setup().recreate().get();
+        assertEquals(1, ((ViewGroup) home.findViewById(R.id.fl_gong)).getChildCount());
     }
 
     @Test

@@ -111,7 +111,7 @@ public class AnswerQuestion2Activity extends BaseViewModelActivity2<GongKaoModel
                     fullAnswerAdapter.setShowAnswer(mAllResolve);
                     answerSheetAdapter.notifyDataSetChanged();
                 } else {
-                    List<XingceEntity> answerEntities = GsonUtils.getGson().fromJson(errorResolveJson, new TypeToken<List<QuestionEntity>>() {
+                    List<XingceEntity> answerEntities = GsonUtils.getGson().fromJson(errorResolveJson, new TypeToken<List<XingceEntity>>() {
                     }.getType());
                     answerSheetAdapter.refreshData(answerEntities);
                     fullAnswerAdapter.refreshData(answerEntities);
@@ -188,34 +188,32 @@ public class AnswerQuestion2Activity extends BaseViewModelActivity2<GongKaoModel
         binding.rvQuestion.setAdapter(fullAnswerAdapter);
         // A PagerSnapHelper throws if it is attached to a RecyclerView that already has a fling
         // listener. This flag makes sure only the first of the repeated initJson calls attaches
-        // one.
+        // one, and adds the one scroll listener, which reads the current layout manager itself.
         if (!isAlreadyAttached) {
             isAlreadyAttached = true;
             PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
             pagerSnapHelper.attachToRecyclerView(binding.rvQuestion);
-        }
-        // A new scroll listener is added on every call without removing the earlier ones, so after
-        // n rebuilds an idle state runs initJson n times.
-        binding.rvQuestion.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                super.onScrollStateChanged(recyclerView, newState);
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {//停止滑动之后的状态
-                    RecyclerView.LayoutManager layoutManager = binding.rvQuestion.getLayoutManager();
-                    if (layoutManager instanceof LinearLayoutManager) {
-                        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                        // The page that snapped fully into view becomes the current question.
-                        mFirstVisiblePosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
-                        initJson();
+            binding.rvQuestion.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    super.onScrollStateChanged(recyclerView, newState);
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {//停止滑动之后的状态
+                        RecyclerView.LayoutManager layoutManager = binding.rvQuestion.getLayoutManager();
+                        if (layoutManager instanceof LinearLayoutManager) {
+                            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+                            // The page that snapped fully into view becomes the current question.
+                            mFirstVisiblePosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+                            initJson();
+                        }
                     }
                 }
-            }
 
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                super.onScrolled(recyclerView, dx, dy);
-            }
-        });
+                @Override
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                    super.onScrolled(recyclerView, dx, dy);
+                }
+            });
+        }
         fullAnswerAdapter.setClickListener(new FullAnswerClickListener() {
             @Override
             public void imageViewClick(String imageUrl) {
@@ -260,6 +258,7 @@ public class AnswerQuestion2Activity extends BaseViewModelActivity2<GongKaoModel
         binding.tvNum.setText((mFirstVisiblePosition + 1) + "/" + xingceEntities.size());
         //判断收藏状态
         if (questionEntity != null) {
+            questionEntity.questionId = xingceEntity.getId() + "";
             model.setCollect(xingceEntity.getId() + "");
         }
     }
@@ -363,7 +362,7 @@ public class AnswerQuestion2Activity extends BaseViewModelActivity2<GongKaoModel
             if (questionEntity == null) {
                 return;
             }
-            // Only the question id and this flag are written. questionId is set in initJson from
+            // Only the question id and this flag are written. questionId is set in setTextNum from
             // the current question.
             questionEntity.mCollect = !mCollect;
             model.insertGongData(questionEntity);

@@ -133,7 +133,7 @@ public class AnswerQuestions1Activity
                             } else {
                                 List<LatestSlContentEntity> list = GsonUtils.getGson()
                                         .fromJson(stringExtra,
-                                                new TypeToken<List<QuestionEntity>>() {
+                                                new TypeToken<List<LatestSlContentEntity>>() {
                                                 }.getType());
                                 answerSheetAdapter.refreshData(list);
                                 fullAnswerAdapter.refreshData(list);
@@ -259,34 +259,34 @@ public class AnswerQuestions1Activity
         ((ActivityAnswerQuestions1Binding) binding).rvQuestion.setAdapter(fullAnswerAdapter);
         // attachToRecyclerView throws IllegalStateException if the RecyclerView already has a
         // fling listener, and this method runs repeatedly, so the snap helper is attached only
-        // once.
+        // once, and so is the scroll listener, which reads the current layout manager itself.
         if (!isAlreadyAttached) {
             isAlreadyAttached = true;
             new PagerSnapHelper().attachToRecyclerView(((ActivityAnswerQuestions1Binding) binding).rvQuestion);
-        }
-        ((ActivityAnswerQuestions1Binding) binding).rvQuestion.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                super.onScrollStateChanged(recyclerView, newState);
-                // The current item is read only once scrolling stops, after the snap helper has
-                // settled on a single page.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    RecyclerView.LayoutManager layoutManager = ((ActivityAnswerQuestions1Binding) binding)
-                            .rvQuestion
-                            .getLayoutManager();
-                    if (layoutManager instanceof LinearLayoutManager) {
-                        LinearLayoutManager manager = ((LinearLayoutManager) layoutManager);
-                        mFirstVisiblePosition = manager.findFirstCompletelyVisibleItemPosition();
-                        showCurrentQs(mFirstVisiblePosition);
+            ((ActivityAnswerQuestions1Binding) binding).rvQuestion.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                    super.onScrollStateChanged(recyclerView, newState);
+                    // The current item is read only once scrolling stops, after the snap helper has
+                    // settled on a single page.
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        RecyclerView.LayoutManager layoutManager = ((ActivityAnswerQuestions1Binding) binding)
+                                .rvQuestion
+                                .getLayoutManager();
+                        if (layoutManager instanceof LinearLayoutManager) {
+                            LinearLayoutManager manager = ((LinearLayoutManager) layoutManager);
+                            mFirstVisiblePosition = manager.findFirstCompletelyVisibleItemPosition();
+                            showCurrentQs(mFirstVisiblePosition);
+                        }
                     }
                 }
-            }
 
-            @Override
-            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                super.onScrolled(recyclerView, dx, dy);
-            }
-        });
+                @Override
+                public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                    super.onScrolled(recyclerView, dx, dy);
+                }
+            });
+        }
 
         fullAnswerAdapter.setClickListener(new FullAnswerClickListener() {
             @Override
@@ -344,6 +344,7 @@ public class AnswerQuestions1Activity
                 .tvNum.setText((mFirstVisiblePosition + 1) + "/" + shenlunEntities.size());
         // questionEntity is created in initJson; before that, no collect state is looked up.
         if (questionEntity != null) {
+            questionEntity.questionId = "" + this.latestSlContentEntity.getId();
             // The result arrives through getGetCollect, which updates the star icon in
             // initViewModel.
             model.setCollect("" + this.latestSlContentEntity.getId());
@@ -457,8 +458,11 @@ public class AnswerQuestions1Activity
                 answerSheetDialog.show();
             }
         } else if (v.getId() == R.id.iv_collect) {
-            // Toggles from the last state observed from the model. This assumes a paper has
-            // loaded, since questionEntity is only set in initJson.
+            //题目尚未加载时无可收藏的题目
+            if (questionEntity == null) {
+                return;
+            }
+            // Toggles from the last state observed from the model.
             questionEntity.mCollect = !mCollect;
             // The icon is updated right away instead of waiting for the observer.
             model.insertGongData(questionEntity);

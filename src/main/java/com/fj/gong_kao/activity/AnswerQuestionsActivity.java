@@ -135,11 +135,12 @@ public class AnswerQuestionsActivity extends BaseViewModelActivity2<GongKaoModel
                         }.getType());
                         answerSheetAdapter.refreshData(errorQuestionList);
                         fullAnswerAdapter.refreshData(errorQuestionList);//刷新数据
+                        questionEntities = errorQuestionList;
                         mLastVisiblePosition = errorQuestionList.size();//出错列表的数据总数改变
                     }
 
-                    // mQuestionNum indexes questionEntities, which the error-list branch does not
-                    // replace, so the index must stay within the original list.
+                    // mQuestionNum indexes questionEntities, which now holds the list the pager
+                    // shows, so answers and collects reach the question on screen.
                     mFirstVisiblePosition = mQuestionNum;
                     binding.rvQuestion.scrollToPosition(mQuestionNum);
                     setTextNum(questionEntities.get(mQuestionNum));
@@ -297,7 +298,7 @@ public class AnswerQuestionsActivity extends BaseViewModelActivity2<GongKaoModel
                     public void onClick(DialogInterface dialog, int which) {
                         String json = GsonUtils.toJson(questionEntities);
                         jumpLauncher.launch(new Intent(AnswerQuestionsActivity.this, FinishUpJobActivity.class)
-                                .putExtra("ROOM_PRIMARY_KEY", "" + SaveUtils.getIchapterid() + SaveUtils.getQuestionId())
+                                .putExtra("ROOM_PRIMARY_KEY", "" + SaveUtils.getIchapterid() + "_" + SaveUtils.getQuestionId() + "_")
                                 .putExtra("FINISH_JSON_KEY", json)
                                 .putExtra("FINISH_NAME_KEY", examName));
                         // The answer sheet dialog is dismissed as well; it is created together
@@ -320,10 +321,11 @@ public class AnswerQuestionsActivity extends BaseViewModelActivity2<GongKaoModel
      */
     private void setTextNum(QuestionEntity questionEntity) {
         this.questionEntity = questionEntity;
-        if (examType == 0 || examType == 3) {
-            // For url-based exams the id is chapter id, exam id and page index concatenated, e.g.
-            // 12, 5, page 3 give "1253"; it is rebuilt on every visit.
-            questionEntity.questionId = "" + SaveUtils.getIchapterid() + SaveUtils.getQuestionId() + mFirstVisiblePosition;
+        if ((examType == 0 || examType == 3) && TextUtils.isEmpty(questionEntity.questionId)) {
+            // For url-based exams the id is chapter id, exam id and page index joined by "_", e.g.
+            // 12, 5, page 3 give "12_5_3" (run together, 1, 25, page 3 would give the same digits);
+            // it is given on the first visit and kept, also through the results screen's lists.
+            questionEntity.questionId = "" + SaveUtils.getIchapterid() + "_" + SaveUtils.getQuestionId() + "_" + mFirstVisiblePosition;
         }
         this.questionEntity.subscriptId = SaveUtils.getIchapterid();
         binding.tvNum.setText((mFirstVisiblePosition + 1) + "/" + mLastVisiblePosition);
@@ -387,7 +389,7 @@ public class AnswerQuestionsActivity extends BaseViewModelActivity2<GongKaoModel
             // after it is reassigned.
             String json = GsonUtils.toJson(entities);
             jumpLauncher.launch(new Intent(AnswerQuestionsActivity.this, FinishUpJobActivity.class)
-                    .putExtra("ROOM_PRIMARY_KEY", "" + SaveUtils.getIchapterid() + SaveUtils.getQuestionId())
+                    .putExtra("ROOM_PRIMARY_KEY", "" + SaveUtils.getIchapterid() + "_" + SaveUtils.getQuestionId() + "_")
                     .putExtra("FINISH_JSON_KEY", json)
                     .putExtra("FINISH_NAME_KEY", examName));
             answerSheetDialog.dismiss();

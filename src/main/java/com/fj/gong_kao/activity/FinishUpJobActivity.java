@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -31,13 +32,14 @@ public class FinishUpJobActivity extends BaseViewModelActivity2<GongKaoModel, Ac
 
     /**
      * Starts the post-submission screen; json is the serialized List<QuestionEntity> of the paper
-     * and name is shown after the "题目类型" label.
+     * and name is shown after the "题目类型" label. It is launched through the caller's launcher,
+     * which receives the position and lists that every exit sets as its result.
      */
-    public static void start(Context context,String json,String name) {
+    public static void start(Context context, ActivityResultLauncher<Intent> launcher, String json, String name) {
         Intent intent = new Intent(context, FinishUpJobActivity.class);
         intent.putExtra("FINISH_JSON_KEY", json);
         intent.putExtra("FINISH_NAME_KEY", name);
-        context.startActivity(intent);
+        launcher.launch(intent);
     }
 
     private List<QuestionEntity> questionEntityList;

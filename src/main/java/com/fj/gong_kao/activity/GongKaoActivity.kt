@@ -20,10 +20,10 @@ class GongKaoActivity : BaseViewModelActivity2<BaseViewModel2, ActivityGongKaoBi
         MyStatusBarUtils.setStatusBar(this, "#EDF7FC")
         // Defaults to 0 when the launching intent has no "KEY_ID" extra.
         val currentCount = intent.getIntExtra("KEY_ID", 0)
-        // add rather than replace, so each call to initView stacks another FirstTypeFragment into
-        // fl_gong.
+        // replace rather than add: after a recreation fl_gong already holds the restored
+        // FirstTypeFragment, which this one takes the place of instead of stacking on it.
         supportFragmentManager.beginTransaction()
-            .add(R.id.fl_gong, FirstTypeFragment.newInstance(currentCount)).apply {
+            .replace(R.id.fl_gong, FirstTypeFragment.newInstance(currentCount)).apply {
                 commit()
             }
     }

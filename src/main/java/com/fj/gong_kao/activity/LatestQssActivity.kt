@@ -76,10 +76,10 @@ class LatestQssActivity :
                             xingceQsEntityList,
                             0
                         )
+                        // Closes only once the papers have arrived and their list is open: a
+                        // finished activity is destroyed, and this observer with it.
+                        finish()
                     }
-                    // Runs right after observe is registered, before any data arrives, so the
-                    // activity closes without waiting for QuestionActivity to start.
-                    finish()
                 } else {
                     NewAnswerQuestions1Activity.start(
                         this,

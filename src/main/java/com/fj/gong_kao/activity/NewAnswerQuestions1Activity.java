@@ -95,8 +95,9 @@ public class NewAnswerQuestions1Activity extends BaseActivity {
         // The timer restarts each time data is emitted.
         binding.tvTime.start();
 
-        // Because initFragment can run again, a new listener is added on every emission alongside
-        // earlier ones.
+        // initFragment can run again, so the earlier emission's listener, with its stale list, is
+        // dropped before this one is added.
+        binding.viewpager.clearOnPageChangeListeners();
         binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -21,8 +21,8 @@ public class NianActivity extends BaseViewModelActivity2<BaseViewModel2, Activit
     @Override
     protected void initView() {
         MyStatusBarUtils.setStatusBar(this, "#EDF7FC");
-        // Uses add, not replace, so a recreated activity may stack another LiNianTypeFragment on
-        // the container.
-        getSupportFragmentManager().beginTransaction().add(R.id.rv_li_nian, new LiNianTypeFragment()).commit();
+        // Uses replace, not add, so a recreated activity does not stack another LiNianTypeFragment
+        // on the restored one.
+        getSupportFragmentManager().beginTransaction().replace(R.id.rv_li_nian, new LiNianTypeFragment()).commit();
     }
 }
