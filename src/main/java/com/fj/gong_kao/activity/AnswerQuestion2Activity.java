@@ -252,8 +252,8 @@ public class AnswerQuestion2Activity extends BaseViewModelActivity2<GongKaoModel
     }
 
     //设置题号
-    private void setTextNum(XingceEntity questionEntityText) {
-        xingceEntity = questionEntityText;
+    private void setTextNum(XingceEntity entity) {
+        xingceEntity = entity;
         // For example, index 4 in a list of 20 displays "5/20".
         binding.tvNum.setText((mFirstVisiblePosition + 1) + "/" + xingceEntities.size());
         //判断收藏状态
@@ -269,10 +269,10 @@ public class AnswerQuestion2Activity extends BaseViewModelActivity2<GongKaoModel
         if (answerSheetAdapter == null) {
             answerSheetAdapter = new AnswerSheet2Adapter(this, questionEntityList, examType, false);
         }
-        answerSheetAdapter.setOnListClickListener((position, questionEntity) -> {
+        answerSheetAdapter.setOnListClickListener((position, entity) -> {
             binding.rvQuestion.scrollToPosition(position);
             mFirstVisiblePosition = position;
-            setTextNum(questionEntity);
+            setTextNum(entity);
             answerSheetDialog.dismiss();
         });
     }

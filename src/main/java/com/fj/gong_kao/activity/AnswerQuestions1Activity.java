@@ -115,24 +115,24 @@ public class AnswerQuestions1Activity
                 result -> {
                     if (result != null) {
                         if (result.getData() != null) {
-                            int intExtra = result.getData()
+                            int questionNum = result.getData()
                                     .getIntExtra("QUESTION_NUM_KEY", 0);
                             // If the result does not carry this flag, it is taken as true, so the
                             // answer sheet treats the paper as fully resolved and a resubmit is
                             // refused.
                             mAllResolve = result.getData()
                                     .getBooleanExtra("QUESTION_ALL_RESOLVE", true);
-                            String stringExtra = result.getData()
+                            String errorResolveJson = result.getData()
                                     .getStringExtra("QUESTION_ERROR_RESOLVE");
                             // With no error-resolve list, every item keeps its data and only the
                             // answer visibility changes. Otherwise the returned list replaces the
                             // contents of both adapters.
-                            if (TextUtils.isEmpty(stringExtra)) {
+                            if (TextUtils.isEmpty(errorResolveJson)) {
                                 fullAnswerAdapter.setShowAnswer(mAllResolve);
                                 answerSheetAdapter.notifyDataSetChanged();
                             } else {
                                 List<LatestSlContentEntity> list = GsonUtils.getGson()
-                                        .fromJson(stringExtra,
+                                        .fromJson(errorResolveJson,
                                                 new TypeToken<List<LatestSlContentEntity>>() {
                                                 }.getType());
                                 answerSheetAdapter.refreshData(list);
@@ -142,8 +142,8 @@ public class AnswerQuestions1Activity
 
                             // Restores the position reported by the finish screen, so the counter
                             // shows that item, e.g. position 2 of 10 papers displays "3/10".
-                            mFirstVisiblePosition = intExtra;
-                            setTextNum(latestSlContentEntities.get(intExtra));
+                            mFirstVisiblePosition = questionNum;
+                            setTextNum(latestSlContentEntities.get(questionNum));
                         }
                     }
                 });
@@ -226,8 +226,8 @@ public class AnswerQuestions1Activity
             if (mFirstVisiblePosition != -1) {
                 LogUtils.json(latestSlContentEntities);
                 mLastVisiblePosition = latestSlContentEntities.size();
-                ((ActivityAnswerQuestions1Binding) binding).tvTime.start();
-                ((ActivityAnswerQuestions1Binding) binding).tvExamName
+                binding.tvTime.start();
+                binding.tvExamName
                         .setText(shenlunEntities.get(mFirstVisiblePosition).getPaper_name());
                 // A fresh entity is built for each shown item, so the collect toggle always refers
                 // to the current paper's id.
@@ -244,7 +244,7 @@ public class AnswerQuestions1Activity
                     // later item in exam type 0.
                     if (mFirstVisiblePosition != 0) {
                         LogUtils.dTag("滑动", mFirstVisiblePosition);
-                        ((ActivityAnswerQuestions1Binding) binding).rvQuestion.scrollToPosition(mFirstVisiblePosition);
+                        binding.rvQuestion.scrollToPosition(mFirstVisiblePosition);
                     }
                 }
             }
@@ -255,26 +255,24 @@ public class AnswerQuestions1Activity
         fullAnswerAdapter = new FullAnswer1Adapter(this, latestSlContentEntities, examType != 3, examType);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.HORIZONTAL);
-        ((ActivityAnswerQuestions1Binding) binding).rvQuestion.setLayoutManager(manager);
-        ((ActivityAnswerQuestions1Binding) binding).rvQuestion.setAdapter(fullAnswerAdapter);
+        binding.rvQuestion.setLayoutManager(manager);
+        binding.rvQuestion.setAdapter(fullAnswerAdapter);
         // attachToRecyclerView throws IllegalStateException if the RecyclerView already has a
         // fling listener, and this method runs repeatedly, so the snap helper is attached only
         // once, and so is the scroll listener, which reads the current layout manager itself.
         if (!isAlreadyAttached) {
             isAlreadyAttached = true;
-            new PagerSnapHelper().attachToRecyclerView(((ActivityAnswerQuestions1Binding) binding).rvQuestion);
-            ((ActivityAnswerQuestions1Binding) binding).rvQuestion.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            new PagerSnapHelper().attachToRecyclerView(binding.rvQuestion);
+            binding.rvQuestion.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     // The current item is read only once scrolling stops, after the snap helper has
                     // settled on a single page.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        RecyclerView.LayoutManager layoutManager = ((ActivityAnswerQuestions1Binding) binding)
-                                .rvQuestion
-                                .getLayoutManager();
+                        RecyclerView.LayoutManager layoutManager = binding.rvQuestion.getLayoutManager();
                         if (layoutManager instanceof LinearLayoutManager) {
-                            LinearLayoutManager manager = ((LinearLayoutManager) layoutManager);
+                            LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
                             mFirstVisiblePosition = manager.findFirstCompletelyVisibleItemPosition();
                             showCurrentQs(mFirstVisiblePosition);
                         }
@@ -326,7 +324,7 @@ public class AnswerQuestions1Activity
                                         .putExtra("FINISH_NAME_KEY", examName)
                         );
                         answerSheetDialog.dismiss();
-                        ((ActivityAnswerQuestions1Binding) binding).tvTime.stop();
+                        binding.tvTime.stop();
                     }
                 })
                 .setNegativeButton("否", new DialogInterface.OnClickListener() {
@@ -340,8 +338,7 @@ public class AnswerQuestions1Activity
 
     private void setTextNum(LatestSlContentEntity latestSlContentEntity) {
         this.latestSlContentEntity = latestSlContentEntity;
-        ((ActivityAnswerQuestions1Binding) binding)
-                .tvNum.setText((mFirstVisiblePosition + 1) + "/" + shenlunEntities.size());
+        binding.tvNum.setText((mFirstVisiblePosition + 1) + "/" + shenlunEntities.size());
         // questionEntity is created in initJson; before that, no collect state is looked up.
         if (questionEntity != null) {
             questionEntity.questionId = "" + this.latestSlContentEntity.getId();
@@ -359,7 +356,7 @@ public class AnswerQuestions1Activity
             answerSheetAdapter = new AnswerSheet1Adapter(this, latestSlContentEntities, examType, false);
         }
         answerSheetAdapter.setOnListClickListener((pos, shenlunBean) -> {
-            ((ActivityAnswerQuestions1Binding) binding).rvQuestion.scrollToPosition(pos);
+            binding.rvQuestion.scrollToPosition(pos);
             mFirstVisiblePosition = pos;
             setTextNum(shenlunBean);
             answerSheetDialog.dismiss();
@@ -367,12 +364,12 @@ public class AnswerQuestions1Activity
     }
 
     private void initAnswerSheetDialog(List<LatestSlContentEntity> latestSlContentEntities) {
-        View inflate = View.inflate(this, R.layout.layout_custom_view, null);
+        View contentView = View.inflate(this, R.layout.layout_custom_view, null);
         if (answerSheetAdapter == null) {
             initAnswerSheetAdapter(latestSlContentEntities);
         }
-        RecyclerView rvAnswerSheet = inflate.findViewById(R.id.rv_dialog_answer_sheet);
-        TextView tvDialogBtnClick = inflate.findViewById(R.id.tv_dialog_btn_click);
+        RecyclerView rvAnswerSheet = contentView.findViewById(R.id.rv_dialog_answer_sheet);
+        TextView tvDialogBtnClick = contentView.findViewById(R.id.tv_dialog_btn_click);
         // The submit button on the sheet is shown only in exam type 3.
         if (examType == 3) {
             tvDialogBtnClick.setVisibility(View.VISIBLE);
@@ -382,7 +379,7 @@ public class AnswerQuestions1Activity
         // The answer sheet is laid out as a grid of five numbers per row.
         rvAnswerSheet.setLayoutManager(new GridLayoutManager(this, 5));
         rvAnswerSheet.setAdapter(answerSheetAdapter);
-        inflate.findViewById(R.id.iv_dialog_clode)
+        contentView.findViewById(R.id.iv_dialog_clode)
                 .setOnClickListener(v -> {
                     answerSheetDialog.dismiss();
                 });
@@ -393,7 +390,7 @@ public class AnswerQuestions1Activity
         Window window = answerSheetDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.share_animation);
-        window.setContentView(inflate);
+        window.setContentView(contentView);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT);
 
@@ -412,7 +409,7 @@ public class AnswerQuestions1Activity
                             .putExtra("FINISH_NAME_KEY", examName)
             );
             answerSheetDialog.dismiss();
-            ((ActivityAnswerQuestions1Binding) binding).tvTime.stop();
+            binding.tvTime.stop();
         });
 
 
@@ -424,10 +421,10 @@ public class AnswerQuestions1Activity
             public void onChanged(Boolean aBoolean) {
                 mCollect = aBoolean;
                 if (aBoolean) {
-                    ((ActivityAnswerQuestions1Binding) binding).ivCollect
+                    binding.ivCollect
                             .setImageResource(R.drawable.ic_collect_sel);
                 } else {
-                    ((ActivityAnswerQuestions1Binding) binding).ivCollect
+                    binding.ivCollect
                             .setImageResource(R.drawable.ic_collect);
                 }
             }
@@ -437,13 +434,13 @@ public class AnswerQuestions1Activity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ((ActivityAnswerQuestions1Binding) binding).tvTime.stop();
+        binding.tvTime.stop();
     }
 
     private void initClickListener() {
-        ((ActivityAnswerQuestions1Binding) binding).ivDatika.setOnClickListener(this);
-        ((ActivityAnswerQuestions1Binding) binding).ivCollect.setOnClickListener(this);
-        ((ActivityAnswerQuestions1Binding) binding).ivBack.setOnClickListener(this);
+        binding.ivDatika.setOnClickListener(this);
+        binding.ivCollect.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -467,10 +464,10 @@ public class AnswerQuestions1Activity
             // The icon is updated right away instead of waiting for the observer.
             model.insertGongData(questionEntity);
             if (questionEntity.mCollect) {
-                ((ActivityAnswerQuestions1Binding) binding).ivCollect
+                binding.ivCollect
                         .setImageResource(R.drawable.ic_collect_sel);
             } else {
-                ((ActivityAnswerQuestions1Binding) binding).ivCollect
+                binding.ivCollect
                         .setImageResource(R.drawable.ic_collect);
             }
         } else if (v.getId() == R.id.iv_back) {

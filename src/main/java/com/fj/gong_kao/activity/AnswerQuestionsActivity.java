@@ -121,7 +121,7 @@ public class AnswerQuestionsActivity extends BaseViewModelActivity2<GongKaoModel
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result != null && result.getData() != null) {
-                    int mQuestionNum = result.getData().getIntExtra("QUESTION_NUM_KEY", 0);
+                    int questionNum = result.getData().getIntExtra("QUESTION_NUM_KEY", 0);
                     // A missing extra defaults to true, which puts the screen in fully resolved
                     // mode and blocks any further submission.
                     mAllResolve = result.getData().getBooleanExtra("QUESTION_ALL_RESOLVE", true);
@@ -139,11 +139,11 @@ public class AnswerQuestionsActivity extends BaseViewModelActivity2<GongKaoModel
                         mLastVisiblePosition = errorQuestionList.size();//出错列表的数据总数改变
                     }
 
-                    // mQuestionNum indexes questionEntities, which now holds the list the pager
+                    // questionNum indexes questionEntities, which now holds the list the pager
                     // shows, so answers and collects reach the question on screen.
-                    mFirstVisiblePosition = mQuestionNum;
-                    binding.rvQuestion.scrollToPosition(mQuestionNum);
-                    setTextNum(questionEntities.get(mQuestionNum));
+                    mFirstVisiblePosition = questionNum;
+                    binding.rvQuestion.scrollToPosition(questionNum);
+                    setTextNum(questionEntities.get(questionNum));
                 }
             }
         });
@@ -340,10 +340,10 @@ public class AnswerQuestionsActivity extends BaseViewModelActivity2<GongKaoModel
         if (answerSheetAdapter == null) {
             answerSheetAdapter = new AnswerSheetAdapter(this, entities, examType, false);
         }
-        answerSheetAdapter.setOnListClickListener((position1, entity) -> {
+        answerSheetAdapter.setOnListClickListener((position, entity) -> {
             //点击答题卡上面 item 内容回调
-            binding.rvQuestion.scrollToPosition(position1);
-            mFirstVisiblePosition = position1;
+            binding.rvQuestion.scrollToPosition(position);
+            mFirstVisiblePosition = position;
             setTextNum(entity);
             answerSheetDialog.dismiss();
         });
@@ -400,11 +400,11 @@ public class AnswerQuestionsActivity extends BaseViewModelActivity2<GongKaoModel
     private void initViewModel() {
         // Collected and error lists reuse initJson, so an empty result shows a toast and leaves
         // the screen without questions.
-        model.getGetAllCollect().observe(this, questionEntities1 -> {
-            if (questionEntities1.size() <= 0) {
+        model.getGetAllCollect().observe(this, collectList -> {
+            if (collectList.size() <= 0) {
                 ToastUtils.showShort("暂时没有收藏");
             }
-            questionEntities = questionEntities1;
+            questionEntities = collectList;
             initJson();
         });
         model.getGetCollect().observe(this, new Observer<Boolean>() {

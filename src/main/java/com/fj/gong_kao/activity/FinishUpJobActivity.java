@@ -129,9 +129,9 @@ public class FinishUpJobActivity extends BaseViewModelActivity2<GongKaoModel, Ac
         binding.tvErrorResolve.setOnClickListener(v -> {
             // With no wrong questions the screen stays open and only shows a toast.
             if (errorList != null && errorList.size() > 0) {
-                String json1 = GsonUtils.toJson(errorList);
+                String errorJson = GsonUtils.toJson(errorList);
                 Intent intent = new Intent();
-                intent.putExtra("QUESTION_ERROR_RESOLVE", json1);
+                intent.putExtra("QUESTION_ERROR_RESOLVE", errorJson);
                 intent.putExtra("QUESTION_ALL_RESOLVE", true);
                 // The error review starts at index 0 of errorList, not at the question's position
                 // in the full paper.

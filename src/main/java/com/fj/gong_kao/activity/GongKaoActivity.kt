@@ -19,12 +19,10 @@ class GongKaoActivity : BaseViewModelActivity2<BaseViewModel2, ActivityGongKaoBi
     override fun initView() {
         MyStatusBarUtils.setStatusBar(this, "#EDF7FC")
         // Defaults to 0 when the launching intent has no "KEY_ID" extra.
-        val currentCount = intent.getIntExtra("KEY_ID", 0)
+        val typeId = intent.getIntExtra("KEY_ID", 0)
         // replace rather than add: after a recreation fl_gong already holds the restored
         // FirstTypeFragment, which this one takes the place of instead of stacking on it.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fl_gong, FirstTypeFragment.newInstance(currentCount)).apply {
-                commit()
-            }
+            .replace(R.id.fl_gong, FirstTypeFragment.newInstance(typeId)).commit()
     }
 }

@@ -64,8 +64,8 @@ class LatestQssActivity :
                         // mutableMapOf keeps insertion order, so papers appear in the order their
                         // first question arrives; e.g. rows A,B,A give A(2), B(1).
                         val map = mutableMapOf<String, MutableList<XingceEntity>>()
-                        for (o in it) {
-                            map.getOrPut(o.paper_name) { mutableListOf() }.add(o)
+                        for (entity in it) {
+                            map.getOrPut(entity.paper_name) { mutableListOf() }.add(entity)
                         }
                         for (entry in map.entries) {
                             xingceQsEntityList.add(XingceQsEntity(entry.key, entry.value.size))

@@ -74,10 +74,10 @@ public class QuestionActivity extends BaseViewModelActivity2<BaseViewModel2, Act
             binding.rvQuestion.setLayoutManager(new LinearLayoutManager(this));
             binding.rvQuestion.setAdapter(questionAdapter1);
 
-            questionAdapter1.setOnListClickListener(((position, entity) -> {
+            questionAdapter1.setOnListClickListener((position, entity) -> {
                 // The category is fixed to "行测" and the paper name identifies the paper.
                 AnswerQuestion2Activity.start(QuestionActivity.this, "行测",entity.getPaper_name() );
-            }));
+            });
         }
 
 

@@ -37,7 +37,7 @@ class FirstTypeFragment : BaseViewModelFragment2<BaseViewModel2, FragmentFirstTy
      * 0 opens the chapter tree, 1 and 2 open fixed answer screens, and 3 skips this screen
      * entirely.
      */
-    private var typeId = 0;
+    private var typeId = 0
     private var jsonEntityList = mutableListOf<JsonEntity>()
     /**
      * Each entry is the group title, the asset file parsed for it, and the count shown for the
@@ -67,14 +67,14 @@ class FirstTypeFragment : BaseViewModelFragment2<BaseViewModel2, FragmentFirstTy
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 typeId
+         * @param typeId the KEY_ID that GongKaoActivity was opened with
          * @return A new instance of fragment FirstTypeFragment.
          */
         @JvmStatic
-        fun newInstance(param1: Int) =
+        fun newInstance(typeId: Int) =
             FirstTypeFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(ARG_PARAM1, param1)
+                    putInt(ARG_PARAM1, typeId)
                 }
             }
     }
@@ -140,7 +140,7 @@ class FirstTypeFragment : BaseViewModelFragment2<BaseViewModel2, FragmentFirstTy
     private fun getUrl(): String {
         // nextInt needs a positive bound. Empty randomTitles, an empty parsed list or an empty
         // sub_category throws here.
-        val subsection = Random().nextInt(randomTitles.size);
+        val subsection = Random().nextInt(randomTitles.size)
         val json = GsonFun.getJson(requireContext(), randomTitles[subsection].second)
         val gongKaoJsonList = GsonUtils.getGson().fromJson<List<GongKaoJson>>(
             json,
@@ -148,11 +148,11 @@ class FirstTypeFragment : BaseViewModelFragment2<BaseViewModel2, FragmentFirstTy
         )
         LogUtils.dTag("gongKaoJsonList", "NULL", subsection)
 
-        val seftion = Random().nextInt(gongKaoJsonList.size);
+        val seftion = Random().nextInt(gongKaoJsonList.size)
         val twoList = gongKaoJsonList[seftion].sub_category
         LogUtils.dTag("twoList", "NULL", seftion)
 
-        var subQuestion = Random().nextInt(twoList.size);
+        var subQuestion = Random().nextInt(twoList.size)
 
         // Returns the first entry in list order that has a non-empty question_url and at least 10
         // questions.
