@@ -55,7 +55,7 @@ public class AnswerOptionAdapter extends BaseSingleRVAdapter<String, AdapterAnsw
     @Override
     protected void bindView(BaseViewHolder<AdapterAnswerOptionBinding> holder, AdapterAnswerOptionBinding binding, String entity, int position) {
         //设置显示 ABCD
-        binding.tvAnswerSelect.setText(getSelectAnswer(position));
+        binding.tvAnswerSelect.setText(getOptionLetter(position));
 
         // Any option text containing "http" is treated as an image URL, so a text option that
         // merely mentions it would be shown as an image.
@@ -83,7 +83,7 @@ public class AnswerOptionAdapter extends BaseSingleRVAdapter<String, AdapterAnsw
 
             // Only the row whose letter equals the saved answer is coloured; the verdict compares
             // against the trimmed correct answer, so mAnswer must not be null.
-            if (TextUtils.equals(selectAnswer, getSelectAnswer(position))) {
+            if (TextUtils.equals(selectAnswer, getOptionLetter(position))) {
                 binding.tvAnswerSelect.setTextColor(Color.WHITE);
 
                 if (TextUtils.equals(selectAnswer, mAnswer.trim())) {//正确
@@ -105,7 +105,7 @@ public class AnswerOptionAdapter extends BaseSingleRVAdapter<String, AdapterAnsw
             if (showAnswer) {
                 // Letters come from position, so a fifth option compares as "E" against the
                 // answer.
-                if (TextUtils.equals(getSelectAnswer(position).trim(), mAnswer.trim())) {//正确
+                if (TextUtils.equals(getOptionLetter(position).trim(), mAnswer.trim())) {//正确
                     binding.tvAnswerSelect.setBackgroundResource(R.drawable.ic_round_option_yes);
                 } else {
                     binding.tvAnswerSelect.setBackgroundResource(R.drawable.ic_round_option_error);
@@ -121,7 +121,7 @@ public class AnswerOptionAdapter extends BaseSingleRVAdapter<String, AdapterAnsw
             // Taps are ignored when no correct answer is known; otherwise clickListener must
             // already be set or the tap throws.
             if (!TextUtils.isEmpty(mAnswer)) {
-                clickListener.selectAnswer(position, mAnswer, getSelectAnswer(position).trim());
+                clickListener.selectAnswer(position, mAnswer, getOptionLetter(position).trim());
                 setCurrentPosition(position);
             }
 
@@ -132,7 +132,7 @@ public class AnswerOptionAdapter extends BaseSingleRVAdapter<String, AdapterAnsw
 
     //选项显示
     private List<String> getOptionList() {
-        // Four letters only; rows take theirs from getSelectAnswer, which names a fifth option too.
+        // Four letters only; rows take theirs from getOptionLetter, which names a fifth option too.
         List<String> list = new ArrayList<>();
         list.add("A");
         list.add("B");
@@ -141,7 +141,7 @@ public class AnswerOptionAdapter extends BaseSingleRVAdapter<String, AdapterAnsw
         return list;
     }
 
-    private String getSelectAnswer(int position) {
+    private String getOptionLetter(int position) {
         return position == 0 ? "A" : position == 1 ? "B" : position == 2 ? "C" : position == 3 ? "D" : "E";
     }
 

@@ -224,8 +224,8 @@ public class FullAnswer1Adapter extends BaseSingleRVAdapter<LatestSlContentEntit
             }
 
             @Override
-            public void selectAnswer(int position, String correctAnswer, String isRight) {
-                clickListener.selectAnswer(position, correctAnswer, isRight);
+            public void selectAnswer(int position, String correctAnswer, String selectAnswer) {
+                clickListener.selectAnswer(position, correctAnswer, selectAnswer);
 
                 // After a selection, the answer block follows showAnswer alone; examType is not
                 // considered.
@@ -245,7 +245,7 @@ public class FullAnswer1Adapter extends BaseSingleRVAdapter<LatestSlContentEntit
     private void getAnswerOptions(String cTitle, LinearLayout linearLayout, List<String> cALLAnswer) {
         if (TextUtils.isEmpty(cTitle)) return;
         if (cALLAnswer.size() > 0) cALLAnswer.clear();
-        List<String> OptionList = new ArrayList<>();
+        List<String> optionList = new ArrayList<>();
         // A stem is split into four options only if all of "A.", "B.", "C." and "D." appear. Each
         // option runs from the first occurrence of its own label up to the last occurrence of the
         // next label. For "Q A.x B.y C.z D.w" the stem is "Q " and the options are "A.x ", "B.y ",
@@ -254,19 +254,19 @@ public class FullAnswer1Adapter extends BaseSingleRVAdapter<LatestSlContentEntit
             String title = cTitle.substring(0, cTitle.lastIndexOf("A."));
             addTextView(linearLayout, title);
 
-            OptionList.add(cTitle.substring(cTitle.indexOf("A."), cTitle.lastIndexOf("B.")));
-            OptionList.add(cTitle.substring(cTitle.indexOf("B."), cTitle.lastIndexOf("C.")));
-            OptionList.add(cTitle.substring(cTitle.indexOf("C."), cTitle.lastIndexOf("D.")));
-            OptionList.add(cTitle.substring(cTitle.indexOf("D."), cTitle.length()));
+            optionList.add(cTitle.substring(cTitle.indexOf("A."), cTitle.lastIndexOf("B.")));
+            optionList.add(cTitle.substring(cTitle.indexOf("B."), cTitle.lastIndexOf("C.")));
+            optionList.add(cTitle.substring(cTitle.indexOf("C."), cTitle.lastIndexOf("D.")));
+            optionList.add(cTitle.substring(cTitle.indexOf("D."), cTitle.length()));
         } else {
             addTextView(linearLayout, cTitle);
             // Without all four labels, the whole text is shown as the stem and the options fall
             // back to the bare letters A to D.
-            OptionList.add("A");
-            OptionList.add("B");
-            OptionList.add("C");
-            OptionList.add("D");
+            optionList.add("A");
+            optionList.add("B");
+            optionList.add("C");
+            optionList.add("D");
         }
-        cALLAnswer.addAll(OptionList);
+        cALLAnswer.addAll(optionList);
     }
 }

@@ -230,8 +230,8 @@ public class FullAnswer2Adapter extends BaseSingleRVAdapter<XingceEntity, Adapte
             }
 
             @Override
-            public void selectAnswer(int position, String correctAnswer, String isRight) {
-                clickListener.selectAnswer(position, correctAnswer, isRight);
+            public void selectAnswer(int position, String correctAnswer, String selectAnswer) {
+                clickListener.selectAnswer(position, correctAnswer, selectAnswer);
 
                 if (showAnswer) {
                     binding.tv1.setVisibility(View.VISIBLE);
@@ -253,8 +253,8 @@ public class FullAnswer2Adapter extends BaseSingleRVAdapter<XingceEntity, Adapte
     private void getAnswerOptions(int position, String cTitle, LinearLayout linearLayout, List<String> cALLAnswer) {
         if (TextUtils.isEmpty(cTitle)) return;
         if (cALLAnswer.size() > 0) cALLAnswer.clear();
-        List<String> OptionList = new ArrayList<>();
-        OptionList.add(cTitle);
-        cALLAnswer.addAll(OptionList);
+        List<String> optionList = new ArrayList<>();
+        optionList.add(cTitle);
+        cALLAnswer.addAll(optionList);
     }
 }

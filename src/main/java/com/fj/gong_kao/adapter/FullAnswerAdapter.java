@@ -122,13 +122,13 @@ public class FullAnswerAdapter extends BaseSingleRVAdapter<QuestionEntity, Adapt
         // Rows are recycled, so earlier children must be removed before new ones are added, or
         // lines from other questions would pile up. A null list throws here.
         linearList.removeAllViews();
-        for (String type : titleList) {
+        for (String line : titleList) {
             // Any line containing the static-resource path segment is treated as an image path
             // relative to the base URL; every other line is shown as text.
-            if (type.contains(imageLink)) {
-                addImage(linearList, type.trim());
+            if (line.contains(imageLink)) {
+                addImage(linearList, line.trim());
             } else {
-                addTextView(linearList, type.trim());
+                addTextView(linearList, line.trim());
             }
         }
     }
@@ -138,7 +138,7 @@ public class FullAnswerAdapter extends BaseSingleRVAdapter<QuestionEntity, Adapt
      *
      * @param linearList 填充
      */
-    private void addImage(LinearLayout linearList, String imgList) {
+    private void addImage(LinearLayout linearList, String link) {
         ImageView imageView = new ImageView(context);
         imageView.setAdjustViewBounds(true);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -146,11 +146,11 @@ public class FullAnswerAdapter extends BaseSingleRVAdapter<QuestionEntity, Adapt
         imageView.setLayoutParams(params);
         linearList.addView(imageView);
         Glide.with(context)
-                .load(GongNetConstants.baseGongKaoUrl + imgList)
+                .load(GongNetConstants.baseGongKaoUrl + link)
                 .into(imageView);
         imageView.setOnClickListener(v -> {
             if (clickListener != null) {
-                clickListener.imageViewClick((GongNetConstants.baseGongKaoUrl + imgList));
+                clickListener.imageViewClick(GongNetConstants.baseGongKaoUrl + link);
             }
         });
     }
@@ -177,11 +177,11 @@ public class FullAnswerAdapter extends BaseSingleRVAdapter<QuestionEntity, Adapt
     private void resolveQuestionOptions(AdapterFullAnswerBinding b, List<String> titleList, LinearLayout linearList, RecyclerView optionRv, String answer, String selectAnswer) {
         linearList.removeAllViews();
         List<String> answerList = new ArrayList<>();
-        for (String type : titleList) {
-            if (type.contains(imageLink)) {
-                addImage(linearList, type.trim());
+        for (String line : titleList) {
+            if (line.contains(imageLink)) {
+                addImage(linearList, line.trim());
             } else {
-                getAnswerOptions(type.trim(), linearList, answerList);
+                getAnswerOptions(line.trim(), linearList, answerList);
             }
         }
         // Only the option list from the last non-image line is kept, because getAnswerOptions

@@ -61,7 +61,7 @@ public class OptionAdapter extends BaseQuickAdapter<OptionBean, BaseViewHolder> 
             } else {
                 tvIndex.setBackgroundResource(R.drawable.ic_round_option_error);
             }
-            tvIndex.setTextColor(Color.parseColor("#ffffff"));
+            tvIndex.setTextColor(Color.WHITE);
         } else {
             tvIndex.setBackgroundResource(R.drawable.ic_round_option_nor);
             tvIndex.setTextColor(Color.parseColor("#333333"));
