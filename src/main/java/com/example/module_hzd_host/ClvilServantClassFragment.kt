@@ -56,11 +56,11 @@ class ClvilServantClassFragment :
     }
 
     private fun showPopupMenu(view: View) {
-        val popupMenu1 = PopupMenu(requireContext(), view)
-        popupMenu1.menuInflater.inflate(R.menu.menu_section1, popupMenu1.menu)
+        val popupMenu = PopupMenu(requireContext(), view)
+        popupMenu.menuInflater.inflate(R.menu.menu_section1, popupMenu.menu)
         // Each menu title maps to the page at the same position in the title list, so renaming or
         // reordering either one breaks the jump; unmatched titles change nothing.
-        popupMenu1.setOnMenuItemClickListener { item ->
+        popupMenu.setOnMenuItemClickListener { item ->
             when (item.title) {
                 "公务员" -> {
                     binding.viewpager.currentItem = 0
@@ -109,10 +109,10 @@ class ClvilServantClassFragment :
                 }
             }
         }
-        popupMenu1.setOnDismissListener {
+        popupMenu.setOnDismissListener {
             // 可实现该接口监听菜单关闭事件
         }
-        popupMenu1.show()
+        popupMenu.show()
     }
 
     override fun onDestroy() {

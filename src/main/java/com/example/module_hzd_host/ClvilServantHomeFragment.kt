@@ -44,17 +44,16 @@ class ClvilServantHomeFragment : BaseMvvmFragment<FragmentClvilservantHomeBindin
         binding.tablayout.textGravity = Gravity.CENTER
         binding.viewpager.adapter = adapter
         binding.tablayout.setViewPager(binding.viewpager)
-        // The non-null assertion throws if the view model exposes no currentType; values other
-        // than 1 to 5, and null, are ignored.
-        viewModel.currentType!!.observe(
+        // Values other than 1 to 5, and null, are ignored.
+        viewModel.currentType.observe(
             viewLifecycleOwner
-        ) { integer: Int? ->
+        ) { type: Int? ->
             when {
-                integer != null && integer == 1 -> {
+                type == 1 -> {
                     navigateTo(LatestQssActivity::class.java)
                 }
 
-                integer != null && integer == 2 -> {
+                type == 2 -> {
                     // The KEY_ID extra selects what GongKaoActivity shows: 1 here and 3 for value
                     // 4, so the two entries differ only by this number.
                     startActivity(Intent(requireContext(), GongKaoActivity::class.java).putExtra("KEY_ID", 1))
@@ -62,7 +61,7 @@ class ClvilServantHomeFragment : BaseMvvmFragment<FragmentClvilservantHomeBindin
 
                 // Navigation runs only inside the callback, so a failed member check leaves the
                 // user on this screen.
-                integer != null && integer == 3 -> {
+                type == 3 -> {
                     // Opens only when the member check allows it
                     MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {
                         navigateTo(
@@ -71,18 +70,18 @@ class ClvilServantHomeFragment : BaseMvvmFragment<FragmentClvilservantHomeBindin
                     }
                 }
 
-                integer != null && integer == 4 -> {
+                type == 4 -> {
                     startActivity(Intent(requireContext(), GongKaoActivity::class.java).putExtra("KEY_ID", 3))
                 }
 
-                integer != null && integer == 5 -> {
+                type == 5 -> {
                     navigateTo(
                         ContainerNoteActivity::class.java
                     )
                 }
             }
             // Handled once: a view made again must not open the entry again.
-            if (integer != 0) viewModel.setCurrentType(0)
+            if (type != 0) viewModel.setCurrentType(0)
         }
     }
 

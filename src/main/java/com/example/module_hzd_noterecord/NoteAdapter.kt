@@ -71,18 +71,14 @@ class NoteAdapter(
             // row that items shifted past without a rebind still reaches its own note.
             holder.itemView.setOnClickListener {
                 adapterConfig.mOnItemClick?.let { onItemClick ->
-                    val tempHolder = holder as ViewBindViewHolder<ItemNoteStyle1Binding>
-                    val tempPosition = holder.bindingAdapterPosition - (index - position)
-                    val tempData = getItem(tempPosition)
-                    onItemClick.invoke(tempHolder.bindView, tempData, tempPosition)
+                    val itemPosition = holder.bindingAdapterPosition - (index - position)
+                    onItemClick.invoke(holder.bindView, getItem(itemPosition), itemPosition)
                 }
             }
             holder.itemView.setOnLongClickListener {
                 adapterConfig.mOnItemLongClick?.let { onItemLongClick ->
-                    val tempHolder = holder as ViewBindViewHolder<ItemNoteStyle1Binding>
-                    val tempPosition = holder.bindingAdapterPosition - (index - position)
-                    val tempData = getItem(tempPosition)
-                    onItemLongClick.invoke(tempHolder.bindView, tempData, tempPosition)
+                    val itemPosition = holder.bindingAdapterPosition - (index - position)
+                    onItemLongClick.invoke(holder.bindView, getItem(itemPosition), itemPosition)
                 }
                 // Returning true consumes the long press, even when no long-click handler is
                 // configured, so no normal click follows it.

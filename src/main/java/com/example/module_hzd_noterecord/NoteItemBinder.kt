@@ -9,13 +9,13 @@ import com.example.module_hzd_noterecord.databinding.ItemNoteStyle1Binding
 object NoteItemBinder :
     (ItemNoteStyle1Binding, MyNotedBean, Int) -> Unit {
     override fun invoke(
-        itemViewHolder: ItemNoteStyle1Binding,
+        binding: ItemNoteStyle1Binding,
         itemData: MyNotedBean,
-        i: Int
+        position: Int
     ) {
-        itemViewHolder.tvTitle.text = itemData.title;
-        itemViewHolder.tvDesc.text = itemData.content;
-        itemViewHolder.tvDateTime.text = itemData.daytime;
+        binding.tvTitle.text = itemData.title
+        binding.tvDesc.text = itemData.content
+        binding.tvDateTime.text = itemData.daytime
     }
 
 }

@@ -9,9 +9,9 @@ class NoteItemDeleteAction(private val owner: NotepadFragment) : (ItemNoteStyle1
      * Deletion is offered only after the member check passes, and the note's id is handed to
      * the fragment's confirmation dialog.
      */
-    override fun invoke(itemViewHolder: ItemNoteStyle1Binding, itemData: MyNotedBean, p1: Int) {
+    override fun invoke(binding: ItemNoteStyle1Binding, itemData: MyNotedBean, position: Int) {
         MemberUtils.checkFuncEnableV2(owner.hostActivity, "moduleUserFunc1Activity") {
-            owner.DeleteGroupDialog(itemData.id)
+            owner.showDeleteNoteDialog(itemData.id)
         }
     }
 }

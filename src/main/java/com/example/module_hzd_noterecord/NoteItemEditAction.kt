@@ -11,7 +11,7 @@ class NoteItemEditAction(private val owner: NotepadFragment) :
     /**
      * Opening the edit page is gated by the same function key as adding a note.
      */
-    override fun invoke(itemViewHolder: ItemNoteStyle1Binding, itemData: MyNotedBean, i: Int) {
+    override fun invoke(binding: ItemNoteStyle1Binding, itemData: MyNotedBean, position: Int) {
         MemberUtils.checkFuncEnableV2(
             owner.hostActivity,
             "moduleUserFunc1Activity"

@@ -61,19 +61,19 @@ class NotepadFragment : BaseMvvmFragment<FragmentNfcNotepadBinding, BaseViewMode
      * The dialog identifies the note by its id, so a note sharing its title with others is
      * deleted alone.
      */
-    fun DeleteGroupDialog( id: Long) {
+    fun showDeleteNoteDialog(id: Long) {
         val display = requireContext().getSystemService(Context.WINDOW_SERVICE).run {
             (this as WindowManager).defaultDisplay
         }
 
-        val holder = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_delete_note, null)
+        val dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_delete_note, null)
         val dialog = Dialog(requireContext(), R.style.AlertDialogStyle)
         //设置对话框布局
-        dialog.setContentView(holder)
+        dialog.setContentView(dialogView)
 
         dialog.setCanceledOnTouchOutside(false)
         //调整dialog背景大小
-        val linearLayout = holder.findViewById<LinearLayout>(R.id.lLayout_bg)
+        val linearLayout = dialogView.findViewById<LinearLayout>(R.id.lLayout_bg)
 
         // The content width is 85% of the display width; a 1080 px wide display gives 918 px, with
         // height wrapping its content.
@@ -84,23 +84,23 @@ class NotepadFragment : BaseMvvmFragment<FragmentNfcNotepadBinding, BaseViewMode
         linearLayout.layoutParams = layout
         dialog.show()
 
-        val tv_cancel = holder.findViewById<TextView>(R.id.tv_cancel)
-        val tv_ok = holder.findViewById<TextView>(R.id.tv_ok)
+        val tv_cancel = dialogView.findViewById<TextView>(R.id.tv_cancel)
+        val tv_ok = dialogView.findViewById<TextView>(R.id.tv_ok)
 
         tv_cancel.setOnClickListener {
-            dialog.dismiss();
+            dialog.dismiss()
         }
         tv_ok.setOnClickListener {
             // The delete runs on the IO dispatcher while the toast is switched back to the main
             // thread, because toasts need the main looper.
             lifecycleScope.launch(Dispatchers.IO) {
-                model.deleteFun( id)
+                model.deleteFun(id)
                 withContext(Dispatchers.Main) {
                     ToastUtils.showShort("删除成功~")
                 }
             }
             // Dismissal happens immediately, before the background delete finishes.
-            dialog.dismiss();
+            dialog.dismiss()
         }
 
     }

@@ -1,7 +1,5 @@
 package com.example.module_hzd_host.activity
 
-import android.app.Activity
-import androidx.fragment.app.Fragment
 import com.example.module_hzd_host.R
 import com.example.module_hzd_host.databinding.ActivityContainerNoteBinding
 import com.example.module_hzd_noterecord.NotepadFragment
@@ -19,10 +17,10 @@ class ContainerNoteActivity: BaseMvvmActivity<ActivityContainerNoteBinding, Base
     }
 
     override fun initView() {
-        BaseUtils.setStatusBarLucency(this as Activity)
+        BaseUtils.setStatusBarLucency(this)
         // replace() clears whatever already sits in flContainer, so each run of initView leaves
         // exactly one fresh NotepadFragment there.
-        supportFragmentManager.beginTransaction().replace(R.id.flContainer, NotepadFragment() as Fragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.flContainer, NotepadFragment()).commit()
     }
 
     /**

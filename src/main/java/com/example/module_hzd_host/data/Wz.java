@@ -26,14 +26,14 @@ public class Wz {
                 // An empty body or a null parse result ends silently, with no toast and no
                 // callback.
                 if (!TextUtils.isEmpty(resopnse)) {
-                    KepuArtBean juLiangResponse = GsonUtils.fromJson(resopnse, KepuArtBean.class);
-                    if (juLiangResponse != null) {
+                    KepuArtBean artResponse = GsonUtils.fromJson(resopnse, KepuArtBean.class);
+                    if (artResponse != null) {
                         // Only code 200 reaches the callback; any other code shows a toast and the
                         // callback is never called.
-                        if (juLiangResponse.code == 200) {
+                        if (artResponse.code == 200) {
                             // Assumes data and data_list are present when code is 200; a missing
                             // one throws a NullPointerException here.
-                            List<KepuArtBean.DataDTO.DataListDTO> data_list = juLiangResponse.data.data_list;
+                            List<KepuArtBean.DataDTO.DataListDTO> data_list = artResponse.data.data_list;
 
                             // Builds a new list, so the callback gets its own list rather than the
                             // parsed one.
@@ -44,7 +44,7 @@ public class Wz {
                             }
                             callBack.result(list);
                         } else {
-                            ToastUtils.showLong("错误码:" + juLiangResponse.code);
+                            ToastUtils.showLong("错误码:" + artResponse.code);
                         }
 
                     }

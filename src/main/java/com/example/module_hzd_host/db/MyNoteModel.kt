@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class MyNoteModel() : BaseViewModel() {
 
-    private var noteDao: MyNotedDao? = null;
+    private var noteDao: MyNotedDao? = null
 
     constructor(context: Context) : this() {
         noteDao = AppDatabase.getInstance(context).noteDao()
@@ -33,7 +33,7 @@ class MyNoteModel() : BaseViewModel() {
     /**
      * This matches titles that contain the given text, not only titles that are equal to it.
      */
-    fun findFanPaiWithTitle(title: String): MutableList<MyNotedBean>? {
+    fun findNotedWithTitle(title: String): MutableList<MyNotedBean>? {
         return noteDao?.finNotedWtihTitle(title)
     }
 

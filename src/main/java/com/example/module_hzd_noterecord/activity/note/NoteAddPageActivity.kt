@@ -81,7 +81,7 @@ class NoteAddPageActivity :
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
                             // The picker allows one image, so result[0] is the whole selection.
-                            val realPath = result[0]?.realPath
+                            val realPath = result[0].realPath
                             //将图片转换为byteArray
                             // A file that does not decode leaves the form as it was.
                             val bitmap = BitmapFactory.decodeFile(realPath) ?: return
@@ -116,11 +116,11 @@ class NoteAddPageActivity :
 
             // Only the day is stored, with no time of day.
             val sdf = SimpleDateFormat("yyyy-MM-dd")
-            val format = sdf.format(Date()).toString()
+            val format = sdf.format(Date())
             // The DAO calls block, so the lookup and the insert run on the IO dispatcher.
             lifecycleScope.launch(Dispatchers.IO) {
                 //判断是否之前存在
-                val historyList = model.findFanPaiWithTitle(binding.etTitle.text.trim().toString())
+                val historyList = model.findNotedWithTitle(binding.etTitle.text.trim().toString())
                 if (!historyList.isNullOrEmpty()) {
                     ToastUtils.showShort("\u6807\u9898\u5df2\u5b58\u5728")
                 } else {

@@ -30,21 +30,21 @@ class NoteDetailsActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, BaseVie
     override fun initView() {
         BaseUtils.setStatusBarLucency(this)
         binding.ivBack.setOnClickListener { finish() }
-        var title = intent.getStringExtra("title")
+        val title = intent.getStringExtra("title")
 
         // The lookup runs on the IO dispatcher, and the binding is touched only after switching
         // back to Main, since views may be updated only on the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
             // With no "title" extra nothing is loaded and the fields stay empty.
             title?.let {
-                var pii = model.findFanPaiWithTitle(it)
+                val notes = model.findNotedWithTitle(it)
                 withContext(Dispatchers.Main) {
                     binding.apply {
                         // Only the first match is shown; a null result leaves the fields empty,
                         // but an empty list throws here.
-                        etTitle.setText(pii?.get(0)?.title)
-                        etContent.setText(pii?.get(0)?.content)
-                        Glide.with(ivPic.context).load(pii?.get(0)?.imgarry).into(ivPic)
+                        etTitle.setText(notes?.get(0)?.title)
+                        etContent.setText(notes?.get(0)?.content)
+                        Glide.with(ivPic.context).load(notes?.get(0)?.imgarry).into(ivPic)
                     }
                 }
             }

@@ -56,7 +56,7 @@ class NoteUpdateActivity : BaseMvvmActivity<ActivityNoteAddpageBinding, BaseView
         // this id fills the form.
         lifecycleScope.launch(Dispatchers.IO) {
             title?.apply {
-                val data = model.findFanPaiWithTitle(this)?.filter { it.id == id }
+                val data = model.findNotedWithTitle(this)?.filter { it.id == id }
                 withContext(Dispatchers.Main){
                     binding.etTitle.setText(data?.get(0)?.title)
                     binding.etContent.setText(data?.get(0)?.content)
@@ -76,7 +76,7 @@ class NoteUpdateActivity : BaseMvvmActivity<ActivityNoteAddpageBinding, BaseView
 
                 // From API 33, gallery reads need READ_MEDIA_* permissions; older versions ask for
                 // the storage pair instead.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
                     permissions.add(Manifest.permission.READ_MEDIA_VIDEO)
 
@@ -102,8 +102,7 @@ class NoteUpdateActivity : BaseMvvmActivity<ActivityNoteAddpageBinding, BaseView
                                 override fun onResult(result: ArrayList<LocalMedia>) {
                                     // The selector is limited to one image, so only the first
                                     // result is read.
-                                    val localMedia = result[0]
-                                    val realPath = localMedia?.realPath
+                                    val realPath = result[0].realPath
                                     // A file that does not decode leaves the form as it was.
                                     val thumbnail = BitmapFactory.decodeFile(realPath) ?: return
                                     val outputStream = ByteArrayOutputStream()

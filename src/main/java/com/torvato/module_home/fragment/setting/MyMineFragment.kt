@@ -89,21 +89,21 @@ class MyMineFragment : BaseMvvmFragment<FragmentMymineBinding, BaseViewModel>() 
      */
     private fun clearCache() {
         val dialog = BaseCommonDialog(mContext)
-        val dialog1 = BaseLoadProgressDialog(mContext, "请等待...")
+        val progressDialog = BaseLoadProgressDialog(mContext, "请等待...")
         dialog.setTitle("清除缓存")
         dialog.setMessage("你确定要清除缓存吗？")
             .setOnClickBottomListener(object : BaseCommonDialog.OnClickBottomListener {
                 override fun onPositiveClick() {
                     dialog.dismiss()
-                    dialog1.show()
+                    progressDialog.show()
                     val timer = Timer()
-                    var task = object : TimerTask() {
+                    val task = object : TimerTask() {
                         // The task runs on the Timer's own background thread, not the main thread,
                         // and still runs after the fragment is gone.
                         override fun run() {
                             CleanUtils.cleanInternalCache()
                             CleanUtils.cleanExternalCache()
-                            dialog1.dismiss()
+                            progressDialog.dismiss()
                             Toaster.show("删除成功")
                             // The task is the timer's only one, so its thread ends with it.
                             timer.cancel()
